@@ -1,0 +1,35 @@
+package com.melviren.agent.firebase
+
+import android.content.Context
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import androidx.legacy.content.WakefulBroadcastReceiver
+import com.melviren.agent.R
+
+class NotificationReceiver : WakefulBroadcastReceiver() {
+	var mp: MediaPlayer? = null
+	override fun onReceive(context: Context, intent: Intent) {
+		playNotificationSound(context)
+	}
+
+	private fun playNotificationSound(context: Context) {
+		try {
+			mp = MediaPlayer.create(
+				context,
+				Uri.parse("android.resource://" + context.packageName + "/" + R.raw.notification)
+			)
+			// MediaPlayer.create returns null on failure. The !! then throws, the catch logs it,
+			// and no sound plays.
+			if (mp!!.isPlaying) {
+				mp!!.stop()
+				mp!!.reset()
+			}
+			mp!!.start()
+		} catch (e: Exception) {
+			e.printStackTrace()
+		}
+	}
+
+
+}

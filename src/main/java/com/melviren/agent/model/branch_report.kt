@@ -1,0 +1,18 @@
+package com.melviren.agent.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The JSON key GTS fills arrayList; absent keys leave fields null.
+ */
+@JsonClass(generateAdapter = true)
+data class branch_report(
+    @Json(name = "status")
+    var status: Boolean? = null,
+    @Json(name = "message")
+    var message: String? = null,
+    @Json(name = "GTS")
+    var arrayList: All_data_data? = null
+
+)
