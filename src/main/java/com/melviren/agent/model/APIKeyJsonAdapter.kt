@@ -221,7 +221,7 @@ class APIKeyJsonAdapter(
     writer.name("paytm_merchant_key")
     nullableStringAdapter.toJson(writer, value_.paytmkey)
     writer.name("UPIKey")
-    nullableStringAdapter.toJson(writer, value_.UPIKey)
+    nullableStringAdapter.toJson(writer, value_.uPIKey)
     writer.name("upi_merchant")
     nullableStringAdapter.toJson(writer, value_.upiMerchant)
     writer.name("cart_limit")

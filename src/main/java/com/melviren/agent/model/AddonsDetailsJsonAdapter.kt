@@ -113,7 +113,7 @@ class AddonsDetailsJsonAdapter(
     nullableStringAdapter.toJson(writer, value.message)
     // "GTS" is written back under the same key that fromJson reads it from.
     writer.name("GTS")
-    nullableListOfAddonsItemAdapter.toJson(writer, value.category)
+    nullableListOfAddonsItemAdapter.toJson(writer, value.category as List<AddonsItem>?)
     writer.endObject()
   }
 

@@ -14,11 +14,11 @@ class BranchJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup.moshi.Js
     /**
      * One adapter serves every Int? property. The last argument only labels it.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, kotlin.collections.emptySet(), "shop_id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "name")
-    private val nullableAreaAdapter = moshi.adapter(Area::class.java, kotlin.collections.emptySet(), "areaArrayList")
-    private val nullableCityAdapter = moshi.adapter(City::class.java, kotlin.collections.emptySet(), "cityArrayList")
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, kotlin.collections.emptySet(), "shop_rating")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, kotlin.collections.emptySet(), "shop_id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, kotlin.collections.emptySet(), "name")
+    private val nullableAreaAdapter = moshi.adapter<Area?>(Area::class.java, kotlin.collections.emptySet(), "areaArrayList")
+    private val nullableCityAdapter = moshi.adapter<City?>(City::class.java, kotlin.collections.emptySet(), "cityArrayList")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, kotlin.collections.emptySet(), "shop_rating")
     private val nullableListOfCouponAdapter = moshi.adapter<List<Coupon>?>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Coupon::class.java), kotlin.collections.emptySet(), "shop_couponArrayList")
     
     /**

@@ -6,8 +6,8 @@ class CProductsJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup.moshi
      * category_name and combo_image fills product_image.
      */
     private val options = com.squareup.moshi.JsonReader.Options.of("combo_id", "combo_name", "combo_price", "combo_image", "combo_status", "combo_products")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, kotlin.collections.emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "category_name")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, kotlin.collections.emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, kotlin.collections.emptySet(), "category_name")
     private val nullableListOfComboAdapter = moshi.adapter<List<Combo>?>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Combo::class.java), kotlin.collections.emptySet(), "combo_products")
     
     /**

@@ -71,8 +71,7 @@ public class CatProdInputJsonAdapter(
       // same constructor.
       val localConstructor = constructorRef ?:
           CatProdInput::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       // Bits still set in mask0 tell this constructor which parameters take their default.
       localConstructor.newInstance(
           banner_id,

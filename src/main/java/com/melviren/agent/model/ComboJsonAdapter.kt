@@ -81,7 +81,7 @@ class ComboJsonAdapter(moshi: Moshi) : JsonAdapter<Combo>() {
       return Combo(
         combo_product_id = combo_product_id,
         combo_product_name = combo_product_name,
-        product_variation = product_variation
+        product_variation = product_variation?.toMutableList()
       )
     }
     // There are non-primitive parameters that don't have reflection-compatible defaults,

@@ -75,7 +75,7 @@ public class ReportSalesDetailsJsonAdapter(
       return ReportSalesDetails(
           status,
           message,
-          orderlist
+          orderlist?.toMutableList()
       )
     } else {
       // Fields whose bit is still set take their declared default. If only "status" and "GTS" were

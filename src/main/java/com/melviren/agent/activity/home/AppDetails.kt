@@ -70,7 +70,7 @@ class AppDetails : AppCompatActivity() {
             val userIdInput = UserIdInput()
             userIdInput.user_id = appPreferences!!.getStr("New_User_id").toString()
             val apiCall: Call<ContactDetails> =
-                ApiUtils.getAPIService(this@AppDetails).getHeadOfficedetails(userIdInput)!!
+                ApiUtils.getAPIService(this@AppDetails).getHeadOfficedetails(userIdInput)!! as Call<ContactDetails>
 
             // The callback runs later, after onCreate has returned. Retrofit on Android delivers
             // it on the main thread, which the view calls inside rely on.

@@ -273,7 +273,7 @@ class AppSettings : AppCompatActivity() {
         var loginInfo: GetLogoutInput = GetLogoutInput()
         loginInfo.login_id= appPreferences!!.getStr("New_User_id")!!
         try {
-            var respond: Call<GetOrderDetails> = ApiUtils.getAPIService(this).getLogout(loginInfo)!!
+            var respond: Call<GetOrderDetails> = ApiUtils.getAPIService(this).getLogout(loginInfo)!! as Call<GetOrderDetails>
             respond.enqueue(object : Callback<GetOrderDetails> {
                 override fun onResponse(call: Call<GetOrderDetails>, response: Response<GetOrderDetails>) {
                     if (response.isSuccessful) {
@@ -490,7 +490,7 @@ class AppSettings : AppCompatActivity() {
     private fun contactdetails() {
         val orderInfo: UserIdInput =UserIdInput()
         orderInfo.user_id=""+appPreferences!!.getStr("New_User_id")
-        val respond: Call<ContactDetails> = ApiUtils.getAPIService(this).getHeadOfficedetails(orderInfo)!!
+        val respond: Call<ContactDetails> = ApiUtils.getAPIService(this).getHeadOfficedetails(orderInfo)!! as Call<ContactDetails>
         respond.enqueue(object : Callback<ContactDetails> {
             override fun onResponse(call: Call<ContactDetails>, response: Response<ContactDetails>) {
                 if (response.isSuccessful) {

@@ -62,7 +62,7 @@ class NotificationWebView : AppCompatActivity() {
         activityWebviewBinding.webview.settings.useWideViewPort = true
         activityWebviewBinding.webview.settings.displayZoomControls = true
         activityWebviewBinding.webview.settings.minimumFontSize = 14
-        activityWebviewBinding.webview.settings.needInitialFocus = true
+        activityWebviewBinding.webview.settings.setNeedInitialFocus(true)
         activityWebviewBinding.webview.webChromeClient = WebChromeClient()
         activityWebviewBinding.webview.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -135,7 +135,7 @@ class LoginActivity : AppCompatActivity() {
             // this try.
             try {
                 val call: Call<GetOrderDetails> =
-                    ApiUtils.getAPIService(this@LoginActivity).getLogin(body)!!
+                    ApiUtils.getAPIService(this@LoginActivity).getLogin(body)!! as Call<GetOrderDetails>
                 // Retrofit on Android delivers these callbacks on the main thread, so the dialog,
                 // toasts and activity start can be used directly.
                 call.enqueue(object : Callback<GetOrderDetails> {

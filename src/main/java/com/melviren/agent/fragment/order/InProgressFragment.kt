@@ -144,7 +144,7 @@ class InProgressFragment : Fragment() {
                     if (response.isSuccessful) {
                         hideShimmer()
                         val menu_bean = response.body()!!
-                        val model = menu_bean.getArrayList()
+                        val model = menu_bean.arrayList
                         if (model != null && !model.isEmpty()) {
                             // Keep rules: delivery types 0 and 2 keep status 3 or 4, and type 1
                             // keeps only status 3. Status 4 is shown below as "Delivery Partner
@@ -154,19 +154,19 @@ class InProgressFragment : Fragment() {
                             val size = model.size
                             for (i in 0 until size) {
                                 val modelList = model[i]
-                                if (modelList.getDelivery_type() != null && modelList.getDelivery_type() == 0) {
-                                    if ((modelList.getOrder_status() != null && modelList.getOrder_status() == 3) ||
-                                            (modelList.getOrder_status() != null && modelList.getOrder_status() == 4)
+                                if (modelList.delivery_type != null && modelList.delivery_type == 0) {
+                                    if ((modelList.order_status != null && modelList.order_status == 3) ||
+                                            (modelList.order_status != null && modelList.order_status == 4)
                                     ) {
                                         filteredModelList.add(modelList)
                                     }
-                                } else if (modelList.getDelivery_type() != null && modelList.getDelivery_type() == 1) {
-                                    if (modelList.getOrder_status() != null && modelList.getOrder_status() == 3) {
+                                } else if (modelList.delivery_type != null && modelList.delivery_type == 1) {
+                                    if (modelList.order_status != null && modelList.order_status == 3) {
                                         filteredModelList.add(modelList)
                                     }
-                                } else if (modelList.getDelivery_type() != null && modelList.getDelivery_type() == 2) {
-                                    if ((modelList.getOrder_status() != null && modelList.getOrder_status() == 3) ||
-                                            (modelList.getOrder_status() != null && modelList.getOrder_status() == 4)
+                                } else if (modelList.delivery_type != null && modelList.delivery_type == 2) {
+                                    if ((modelList.order_status != null && modelList.order_status == 3) ||
+                                            (modelList.order_status != null && modelList.order_status == 4)
                                     ) {
                                         filteredModelList.add(modelList)
                                     }
@@ -272,39 +272,39 @@ class InProgressFragment : Fragment() {
         // binds the data to the TextView in each row
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             appPreferences = AppPreferences(cont)
-            holder.order_id!!.text = mData[position].getOrder_id()
-            if (mData[position].getOrder_type() != null) {
-                if (mData[position].getOrder_type() != null && mData[position].getOrder_type() == 1) {
+            holder.order_id!!.text = mData[position].order_id
+            if (mData[position].order_type != null) {
+                if (mData[position].order_type != null && mData[position].order_type == 1) {
                     holder.order_type!!.setText("Pick & Drop")
-                    if (mData[position].getBooking_time() != null && mData[position].getBooking_date() != null && mData[position].getBooking_date() != null) {
+                    if (mData[position].booking_time != null && mData[position].booking_date != null && mData[position].booking_date != null) {
                         // booking_time is in seconds; ×1000 gives the milliseconds Date expects.
                         // The row reads e.g. "<booking_date> , 03:45 PM", in the device's default
                         // zone and locale.
-                        val ts = (mData[position].getBooking_time() !!.toLong() * 1000 !!).toLong()
+                        val ts = (mData[position].booking_time !!.toLong() * 1000 !!).toLong()
                         val date = Date(ts)
                         val format: DateFormat =
                                 SimpleDateFormat("hh:mm a")
                         holder.booking_date_time!!.text =
-                                mData[position].getBooking_date() + " " + "," + " " + format.format(
+                                mData[position].booking_date + " " + "," + " " + format.format(
                                         date
                                 )
                     }
-                } else if (mData[position].getOrder_type() != null && mData[position].getOrder_type() == 0) {
-                    if (mData[position].getDelivery_type() != null) {
+                } else if (mData[position].order_type != null && mData[position].order_type == 0) {
+                    if (mData[position].delivery_type != null) {
                         // Delivery type picks both the label and the action text: 0 "Mark as
                         // Ready", 1 "Mark as Delivered", 2 "Mark as Ready" with a delivery slot
                         // instead of a booking time.
-                        when (mData[position].getDelivery_type()) {
+                        when (mData[position].delivery_type) {
                             0 -> {
                                 holder.order_type!!.setText("Door Delivery")
                                 holder.mark_ready!!.setText("Mark as Ready")
-                                if (mData[position].getBooking_time() != null && mData[position].getBooking_date() != null && mData[position].getBooking_date() != null) {
-                                    val ts = (mData[position].getBooking_time() !!.toLong() * 1000 !!).toLong()
+                                if (mData[position].booking_time != null && mData[position].booking_date != null && mData[position].booking_date != null) {
+                                    val ts = (mData[position].booking_time !!.toLong() * 1000 !!).toLong()
                                     val date = Date(ts)
                                     val format: DateFormat =
                                             SimpleDateFormat("hh:mm a")
                                     holder.booking_date_time!!.text =
-                                            mData[position].getBooking_date() + " " + "," + " " + format.format(
+                                            mData[position].booking_date + " " + "," + " " + format.format(
                                                     date
                                             )
                                 }
@@ -312,13 +312,13 @@ class InProgressFragment : Fragment() {
                             1 -> {
                                 holder.order_type!!.setText("Self Pickup")
                                 holder.mark_ready!!.setText("Mark as Delivered")
-                                if (mData[position].getBooking_time() != null && mData[position].getBooking_date() != null && mData[position].getBooking_date() != null) {
-                                    val ts = (mData[position].getBooking_time() !!.toLong() * 1000 !!).toLong()
+                                if (mData[position].booking_time != null && mData[position].booking_date != null && mData[position].booking_date != null) {
+                                    val ts = (mData[position].booking_time !!.toLong() * 1000 !!).toLong()
                                     val date = Date(ts)
                                     val format: DateFormat =
                                             SimpleDateFormat("hh:mm a")
                                     holder.booking_date_time!!.text =
-                                            mData[position].getBooking_date() + " " + "," + " " + format.format(
+                                            mData[position].booking_date + " " + "," + " " + format.format(
                                                     date
                                             )
                                 }
@@ -326,8 +326,8 @@ class InProgressFragment : Fragment() {
                             2 -> {
                                 holder.order_type!!.setText("Preorder")
                                 holder.mark_ready!!.setText("Mark as Ready")
-                                if (mData[position].getDelivery_date() != null) holder.booking_date_time!!.text =
-                                        "Delivery Slot : " + mData[position].getDelivery_date()
+                                if (mData[position].delivery_date != null) holder.booking_date_time!!.text =
+                                        "Delivery Slot : " + mData[position].delivery_date
                             }
                         }
                     }
@@ -335,8 +335,8 @@ class InProgressFragment : Fragment() {
             }
             // Statuses 0 and anything above 9 are shown in red. Statuses 1 to 9 are shown in
             // green.
-            if (mData[position].getOrder_status() != null) {
-                when (mData[position].getOrder_status()) {
+            if (mData[position].order_status != null) {
+                when (mData[position].order_status) {
                     0 -> {
                         holder.order_status!!.setText("Cancelled")
                         holder.order_status!!.setTextColor(resources.getColor(R.color.red))
@@ -423,9 +423,9 @@ class InProgressFragment : Fragment() {
                             if (timing.toInt() <= appPreferences!!.getStr("MAXLIMIT") !!.toInt()) {
                                 try {
                                     val prepInput = PrepInput()
-                                    // Requests carry getId(), not the getOrder_id() text shown in
+                                    // Requests carry id, not the order_id text shown in
                                     // the row.
-                                    prepInput.order_id = mData[position].getId().toString()
+                                    prepInput.order_id = mData[position].id.toString()
                                     prepInput.prep_time = timing
                                     val call: Call<All_OrderList> =
                                             ApiUtils.getAPIService(cont).singleEditPrep(prepInput)
@@ -491,15 +491,15 @@ class InProgressFragment : Fragment() {
             }
             // Countdown runs only when both accepted_time and a non-empty prep_time exist.
             // Otherwise the prep label is hidden.
-            if (mData[position].getAccepted_time() != null) {
-                if (mData[position].getPrep_time() != null && mData[position].getPrep_time() != "") {
+            if (mData[position].accepted_time != null) {
+                if (mData[position].prep_time != null && mData[position].prep_time != "") {
                     holder.prep_time!!.visibility = View.VISIBLE
                     val simpleDateFormat =
                             SimpleDateFormat("dd-MM-yyyy hh:mm:ss a")
                     val currentDateAndTime = Date()
                     val min1: Long =
-                            mData[position].getPrep_time()!!.toInt() * 60 * 1000L
-                    val ts = (mData[position].getAccepted_time() !! * 1000L).toLong()
+                            mData[position].prep_time!!.toInt() * 60 * 1000L
+                    val ts = (mData[position].accepted_time !! * 1000L).toLong()
                     val date = Date(ts)
                     val format: DateFormat =
                             SimpleDateFormat("hh:mm:ss a")
@@ -507,7 +507,7 @@ class InProgressFragment : Fragment() {
                     // Pairs the booking date with the accepted clock time. It parses only if
                     // booking_date is "dd-MM-yyyy"; otherwise difftime returns -1, diff is
                     // -60,000, and the row shows "Preparation Time Over".
-                    val acceptedTime = mData[position].getBooking_date() + " " + formattedTime
+                    val acceptedTime = mData[position].booking_date + " " + formattedTime
                     val currentDate = simpleDateFormat.format(currentDateAndTime)
                     // Whole minutes elapsed since acceptance, in ms. Accepted at 10:00:00, now
                     // 10:07:30 → 7 min → 420,000 ms, so the timer runs 1,200,000 − 420,000 =
@@ -558,8 +558,8 @@ class InProgressFragment : Fragment() {
                 // Delivery type 1 always asks for confirmation. Type 0 asks only at status 4 and
                 // otherwise shows the "No Delivery boy assigned" toast. Any other or null type
                 // does nothing. Both confirmations send status 2.
-                if (mData[position].getDelivery_type() == null || mData[position].getDelivery_type() != 0) {
-                    if (mData[position].getDelivery_type() != null && mData[position].getDelivery_type() == 1) {
+                if (mData[position].delivery_type == null || mData[position].delivery_type != 0) {
+                    if (mData[position].delivery_type != null && mData[position].delivery_type == 1) {
                         val dialog = Dialog(cont)
                         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                         dialog.window!!.setBackgroundDrawable(
@@ -582,7 +582,7 @@ class InProgressFragment : Fragment() {
                         no_btn.setOnClickListener { if (dialog.isShowing) dialog.dismiss() }
                         yes_btn.setOnClickListener {
                             if (dialog.isShowing) dialog.dismiss()
-                            orderStatusUpdate(mData[position].getId() !!.toString(), 2)
+                            orderStatusUpdate(mData[position].id !!.toString(), 2)
                         }
                         try {
                             dialog.show()
@@ -590,7 +590,7 @@ class InProgressFragment : Fragment() {
                             ex.printStackTrace()
                         }
                     }
-                } else if (mData[position].getOrder_status() != null && mData[position].getOrder_status() == 4) {
+                } else if (mData[position].order_status != null && mData[position].order_status == 4) {
                     val dialog = Dialog(cont)
                     dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                     dialog.window!!.setBackgroundDrawable(
@@ -612,7 +612,7 @@ class InProgressFragment : Fragment() {
                     no_btn.setOnClickListener { if (dialog.isShowing) dialog.dismiss() }
                     yes_btn.setOnClickListener {
                         if (dialog.isShowing) dialog.dismiss()
-                        orderStatusUpdate(mData[position].getId() !!.toString(), 2)
+                        orderStatusUpdate(mData[position].id !!.toString(), 2)
                     }
                     try {
                         dialog.show()
@@ -639,11 +639,11 @@ class InProgressFragment : Fragment() {
                 }
             }
             holder.order_details!!.setOnClickListener {
-                // The detail screen receives getId() under "order_id", the same id the prep and
+                // The detail screen receives id under "order_id", the same id the prep and
                 // status requests use.
                 cont.startActivity(
                         Intent(cont, GetOrderDescription::class.java)
-                            .putExtra("order_id", mData[position].getId().toString())
+                            .putExtra("order_id", mData[position].id.toString())
                 )
                 (cont as Activity).overridePendingTransition(
                         R.anim.slide_in_right,
@@ -784,11 +784,11 @@ class InProgressFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (NotificationReceiver().getMp() != null) {
-            if (NotificationReceiver().getMp() !!.isPlaying) {
-                NotificationReceiver().getMp() !!.stop()
-                NotificationReceiver().getMp() !!.reset()
-                NotificationReceiver().getMp() !!.release()
+        if (NotificationReceiver().mp != null) {
+            if (NotificationReceiver().mp !!.isPlaying) {
+                NotificationReceiver().mp !!.stop()
+                NotificationReceiver().mp !!.reset()
+                NotificationReceiver().mp !!.release()
             }
         }
     }
@@ -799,11 +799,11 @@ class InProgressFragment : Fragment() {
      */
     override fun onPause() {
         super.onPause()
-        if (NotificationReceiver().getMp() != null) {
-            if (NotificationReceiver().getMp() !!.isPlaying) {
-                NotificationReceiver().getMp() !!.stop()
-                NotificationReceiver().getMp() !!.reset()
-                NotificationReceiver().getMp() !!.release()
+        if (NotificationReceiver().mp != null) {
+            if (NotificationReceiver().mp !!.isPlaying) {
+                NotificationReceiver().mp !!.stop()
+                NotificationReceiver().mp !!.reset()
+                NotificationReceiver().mp !!.release()
             }
         }
     }

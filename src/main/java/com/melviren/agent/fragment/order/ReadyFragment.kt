@@ -98,13 +98,13 @@ class ReadyFragment : androidx.fragment.app.Fragment() {
             showShimmer()
             val map =
                 UserIdInput()
-            map.setUser_id(
+            map.user_id = (
                 appPreferences!!.getStr(
                     "New_User_id"
                 ).toString()
             )
-            map.setType("0")
-            map.setOrder_type("1")
+            map.type = "0"
+            map.order_type = "1"
 
             val responseCall = ApiUtils.getAPIService(requireActivity()).
             getOrderDetails(map)

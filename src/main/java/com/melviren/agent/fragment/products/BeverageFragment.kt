@@ -125,7 +125,7 @@ class BeverageFragment : Fragment(){
             val userInput   = userInput()
             userInput.user_id = appPreferences!!.getStr("New_User_id").toString()
             val mAPIService = ApiUtils.getAPIService(requireActivity())
-            val call: Call<BeverageDetails?>? = mAPIService.getBeverageList(userInput)
+            val call: Call<BeverageDetails?>? = mAPIService.getBeverageList(userInput) as Call<BeverageDetails?>
             call!!.enqueue(object : Callback<BeverageDetails?> {
                 override fun onResponse(call: Call<BeverageDetails?>, response: Response<BeverageDetails?>) {
                     if (response.isSuccessful) {
@@ -148,7 +148,7 @@ class BeverageFragment : Fragment(){
                                     if (isAdded && isVisible) {
                                         // If the list is not an ArrayList, the cast throws, the
                                         // generic catch below takes it, and no adapter is set.
-                                        adapter = BeverageAdapter(activity!!, category as ArrayList<BeverageItem>)
+                                        adapter = BeverageAdapter(activity!!, category as ArrayList<BeverageItem?>)
                                         services_recyclerview!!.layoutManager = LinearLayoutManager(activity!!, RecyclerView.VERTICAL, false)
                                         services_recyclerview!!.adapter = adapter!!
                                         services_recyclerview!!.isNestedScrollingEnabled = false

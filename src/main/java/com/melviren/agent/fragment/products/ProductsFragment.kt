@@ -96,7 +96,7 @@ class ProductsFragment : Fragment() {
         showShimmer()
         val userInput = userInput()
         userInput.user_id = appPreferences!!.getStr("New_User_id").toString()
-        val call: Call<CategoryDetails?>? = ApiUtils.getAPIService(requireActivity()).getCategoryList(userInput)
+        val call: Call<CategoryDetails?>? = ApiUtils.getAPIService(requireActivity()).getCategoryList(userInput) as Call<CategoryDetails?>
         call!!.enqueue(object : Callback<CategoryDetails?> {
             override fun onFailure(call: Call<CategoryDetails?>, t: Throwable) {
                 // The callback can arrive after the fragment has left the screen, so the views are

@@ -41,7 +41,7 @@ class ContactDetailsActivity : AppCompatActivity() {
 
             val call = ApiUtils.getAPIService(this).getProfile(
                 orderInput
-            )
+            ) as Call<profile_model>?
 
             call!!.enqueue(object : Callback<profile_model> {
                 override fun onResponse(call: Call<profile_model>, response: Response<profile_model>) {

@@ -1,0 +1,87 @@
+package com.melviren.agent
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.Signature
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.melviren.agent.json.RetrofitClient
+import merchantapi.MerchantApiServer
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Base of the app's tests: a fresh merchant API stand-in for each test, the app pointed at it,
+ * and the package signed as an installed app is (SplashScreen reads its signatures).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var api: MerchantApiServer
+    val app: Context get() = RuntimeEnvironment.getApplication()
+    val prefs get() = app.getSharedPreferences("Sasaam_Prefs", Context.MODE_PRIVATE)
+
+    @Before
+    fun startBackend() {
+        api = MerchantApiServer().start()
+        System.setProperty("merchant.api.url", api.baseUrl)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("00"))
+    }
+
+    @After
+    fun stopBackend() = api.stop()
+
+    /** Stores what a successful login stores, for the seed's shop user. */
+    fun loggedIn() {
+        val userId = (api.db["users"] as List<*>).first().let { (it as Map<*, *>)["id"] }
+        prefs.edit().putString("New_User_id", (userId as Number).toInt().toString())
+            .putBoolean("New_AppLogin", true).apply()
+    }
+
+    /** Runs the main looper until no request is in flight and nothing is due, advancing the clock by [seconds]. */
+    fun settle(seconds: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val client = RetrofitClient.getClient(app)!!.callFactory() as OkHttpClient
+        val until = System.currentTimeMillis() + 10_000
+        do {
+            looper.idle()
+            Thread.sleep(20)
+        } while ((client.dispatcher.runningCallsCount() > 0 || !looper.isIdle) && System.currentTimeMillis() < until)
+        looper.idle()
+        if (seconds > 0) {
+            looper.idleFor(Duration.ofSeconds(seconds))
+            settle()
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): ActivityController<T> {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        settle()
+        return controller
+    }
+
+    fun <T : Activity> next(from: Activity): Intent = shadowOf(from).nextStartedActivity
+
+    /** The texts of the shown TextViews below [root], in layout order. */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}
