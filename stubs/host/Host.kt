@@ -21,6 +21,8 @@ object Host {
     fun main(args: Array<String>) {
         val server = MerchantApiServer(File("stubs/merchant-api/seed.json")).start()
         System.setProperty("merchant.api.url", server.baseUrl)
+        // spinners select on layout and hand listeners the selected view, as Android does (Robolectric's default passes none)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         println("merchant API stand-in at ${server.baseUrl}")
         val result = JUnitCore.runClasses(Session::class.java)
         result.failures.forEach { println("host failed: ${it.exception}"); it.exception.printStackTrace() }

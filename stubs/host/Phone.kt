@@ -9,10 +9,12 @@ import android.app.Application
 import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContentProvider
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.github.angads25.toggle.model.ToggleableView
 import com.google.firebase.messaging.RemoteMessage
+import com.melviren.agent.R
 import com.melviren.agent.firebase.MyFirebaseMessagingService
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
@@ -41,13 +44,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import phoneauth.PhoneAuth
 import retrofit2.Retrofit
 import java.lang.reflect.Modifier
 import java.security.MessageDigest
 import java.time.Duration
-import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /** One activity of the task, with the lifecycle state the host gave it. */
@@ -68,11 +72,24 @@ class Phone {
     private var smsSeen = 0
     private val notesSeen = mutableListOf<Notification>()
     private val pushesSeen = mutableListOf<OSNotification>()
+    private val players = mutableListOf<ShadowMediaPlayer>()
+    private var soundOn = false
 
     fun boot() {
         // an installed app is signed: give the package its signing certificate, as the phone has it
         shadowOf(app.packageManager).getInternalMutablePackageInfo(pkg).signatures =
             arrayOf(Signature(MessageDigest.getInstance("SHA-256").digest(pkg.toByteArray())))
+        // the phone can play the app's sounds (res/raw): a media player on one of them prepares and plays for 5 s
+        for (f in R.raw::class.java.fields) {
+            val uri = Uri.parse("android.resource://$pkg/${f.getInt(null)}")
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo(5000, 0))
+        }
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player } // what the user hears
+        // the app's content providers, which Android creates at the app's start (Robolectric doesn't)
+        for (p in app.packageManager.getPackageInfo(pkg, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
+        }
         settle() // whatever MyApplication.onCreate posted
         val launch = app.packageManager.getLaunchIntentForPackage(pkg)
             ?: error("no launcher activity in the manifest")
@@ -272,9 +289,11 @@ class Phone {
         val all = (0 until v.childCount).map { v.getChildAt(it) }
         if (v !is ViewPager) return all
         val pages = all.filter { !(it.layoutParams as ViewPager.LayoutParams).isDecor }
-        val current = pages.minByOrNull { abs(it.left - v.paddingLeft - v.scrollX) }
+        val current = pages.firstOrNull { pagePosition.getInt(it.layoutParams) == v.currentItem }
         return all.filter { it !in pages || it === current }
     }
+
+    private val pagePosition = ViewPager.LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }
 
     private fun shown(v: View, out: MutableList<View> = mutableListOf()): List<View> {
         if (!v.isShown) return out
@@ -411,6 +430,7 @@ class Phone {
             background -> "[launcher: the app is in the background at ${top.activity.javaClass.simpleName}]"
             else -> "[${top.activity.javaClass.simpleName}]"
         })
+        if (full && stack.size > 1) println("task: ${stack.joinToString(" > ") { it.activity.javaClass.simpleName }}")
         printSms()
         printNotifications()
         val toast = ShadowToast.getLatestToast()
@@ -447,6 +467,9 @@ class Phone {
         OneSignal.displayed.forEachIndexed { i, p -> if (pushesSeen.none { it === p }) println("push ${i + 1} shown: ${p.title} - ${p.body}") }
         pushesSeen.clear()
         pushesSeen += OneSignal.displayed
+        val on = players.any { it.state == ShadowMediaPlayer.State.STARTED }
+        if (on != soundOn) println(if (on) "sound: playing" else "sound: stopped")
+        soundOn = on
     }
 
     private fun onOff(b: Boolean) = if (b) "on" else "off"
@@ -464,9 +487,11 @@ class Phone {
         toggle(v)?.let { return "$n ${onOff(it)}" }
         return when (v) {
             is Spinner -> "$n [${v.selectedItem ?: ""}]"
+            is SearchView -> "$n [search: ${v.query}]"
+            is android.widget.SearchView -> "$n [search: ${v.query}]"
             is CompoundButton -> "$n ${text(v)} ${onOff(v.isChecked)}"
             is EditText -> "$n ${text(v)}"
-            is TextView -> if (v.text.isBlank() && !hasId(v)) null else "$n ${text(v)}"
+            is TextView -> if (v.text.isNotBlank()) "$n ${text(v)}" else if (v.hasOnClickListeners()) "$n [tap]" else null
             is ImageView -> if (hasId(v) || v.hasOnClickListeners()) "$n [image]" else null
             else -> if (hasId(v) && v.hasOnClickListeners()) "$n [tap]" else null
         }
@@ -475,12 +500,18 @@ class Phone {
     private fun dump(v: View, ind: String) {
         if (!v.isShown) return
         val n = name(v)
-        val rows: List<View>? = when (v) {
-            is RecyclerView -> children(v).also { println("$ind$n: ${v.adapter?.itemCount ?: 0} rows") }
-            is AdapterView<*> -> if (v is Spinner) null else children(v).also { println("$ind$n: ${v.adapter?.count ?: 0} rows") }
+        val total = when (v) {
+            is RecyclerView -> v.adapter?.itemCount ?: 0
+            is AdapterView<*> -> if (v is Spinner) null else v.adapter?.count ?: 0
             else -> null
         }
-        if (rows != null) return rows.filter { it.isShown }.forEach { println("$ind  - ${row(it).joinToString(" | ")}") }
+        if (total != null) {
+            val rows = children(v as ViewGroup).filter { it.isShown }
+            println("$ind$n: $total rows")
+            rows.forEach { println("$ind  - ${row(it).joinToString(" | ")}") }
+            if (rows.size < total) println("$ind  (${total - rows.size} not laid out)")
+            return
+        }
         if (v is ViewPager) {
             val a = v.adapter
             val titles = (0 until (a?.count ?: 0)).map { a!!.getPageTitle(it) ?: "${it + 1}" }
@@ -488,7 +519,9 @@ class Phone {
         }
         val line = describe(v)
         if (line != null) println(ind + line)
-        if (v is ViewGroup && toggle(v) == null && v !is Spinner) children(v).forEach { dump(it, ind) }
+        if (v is ViewGroup && toggle(v) == null && v !is Spinner && v !is SearchView && v !is android.widget.SearchView) {
+            children(v).forEach { dump(it, ind) }
+        }
     }
 
     /** A list row's texts and switch states, in order. */

@@ -74,6 +74,7 @@ class MyApplication : Application() {
         })
 
         /* Foreground Notification */
+        orderNotifyDatabase = OrderNotifyDatabase(this)
         OneSignal.setNotificationWillShowInForegroundHandler { notificationReceivedEvent: OSNotificationReceivedEvent ->
             val notification = notificationReceivedEvent.notification
             val data = notification.additionalData

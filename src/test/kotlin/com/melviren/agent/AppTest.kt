@@ -1,8 +1,10 @@
 package com.melviren.agent
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
@@ -23,7 +25,8 @@ import java.time.Duration
 
 /**
  * Base of the app's tests: a fresh merchant API stand-in for each test, the app pointed at it,
- * and the package signed as an installed app is (SplashScreen reads its signatures).
+ * the package signed as an installed app is (SplashScreen reads its signatures), and its
+ * content providers created.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -37,6 +40,11 @@ abstract class AppTest {
         System.setProperty("merchant.api.url", api.baseUrl)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
             arrayOf(Signature("00"))
+        // The manifest's content providers (Picasso's), which Android creates at the app's start.
+        for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(p.name) as Class<ContentProvider>, p.authority)
+        }
     }
 
     @After
@@ -71,7 +79,8 @@ abstract class AppTest {
         return controller
     }
 
-    fun <T : Activity> next(from: Activity): Intent = shadowOf(from).nextStartedActivity
+    /** The activity that [from] started last. */
+    fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity
 
     /** The texts of the shown TextViews below [root], in layout order. */
     fun texts(root: View): List<String> {

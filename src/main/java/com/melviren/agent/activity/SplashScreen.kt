@@ -142,8 +142,6 @@ class SplashScreen : AppCompatActivity() {
                             }
                         }
                         else -> {
-                            // a "type" key without a string value is not expected here
-                            mGroupName!!
                             loadHomeScreen()
                         }
                     }

@@ -7,6 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.melviren.agent.activity.SplashScreen
 import com.melviren.agent.database.NotifyDatabaseHandler
+import com.melviren.agent.model.News
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -105,6 +106,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Day/month and 24-hour time in the default locale, with no year.
             val currentTime = SimpleDateFormat("dd/MM HH:mm").format(Date())
             notifyDatabaseHandler = NotifyDatabaseHandler(this)
+            notifyDatabaseHandler!!.addContact(News(title = title, body = message, image = imageUrl, url = linkURL, type = type, orderid = order_id.toString(), dateTime = currentTime))
             val intent = Intent(
                 applicationContext,
                 SplashScreen::class.java

@@ -7,8 +7,14 @@ import android.net.Uri
 import androidx.legacy.content.WakefulBroadcastReceiver
 import com.melviren.agent.R
 
+// One player for every instance, so a new NotificationReceiver() sees the one that plays; once a
+// stop site has released it (isPlaying then throws), it is no longer handed out.
+private var playing: MediaPlayer? = null
+
 class NotificationReceiver : WakefulBroadcastReceiver() {
-	var mp: MediaPlayer? = null
+	var mp: MediaPlayer?
+		get() = playing?.takeIf { runCatching { it.isPlaying }.isSuccess }
+		set(value) { playing = value }
 	override fun onReceive(context: Context, intent: Intent) {
 		playNotificationSound(context)
 	}

@@ -32,7 +32,7 @@ class NotificationWebView : AppCompatActivity() {
         }
         appPreferences = AppPreferences(this)
         if (intent.extras != null) {
-            content = intent.getStringExtra("activity")
+            content = intent.getStringExtra("App_Content")
             web_content = intent.getStringExtra("linkUrl")
         }
         initWebView()

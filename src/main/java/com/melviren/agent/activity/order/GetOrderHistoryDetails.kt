@@ -46,7 +46,6 @@ class GetOrderHistoryDetails : AppCompatActivity() {
         }
 
         appPreferences = AppPreferences(this@GetOrderHistoryDetails)
-        GetOrderDetails()
 
         if (appPreferences!!.getBool("New_AppLogin")) {
             GetOrderDetails()

@@ -295,9 +295,9 @@ class EditProductScreenMultiVarient : AppCompatActivity() {
                         // lifetime.
                         getUpdateOrderArrayList.add(
                             Edit_Product(
-                                quantity_text!!.toString(),
                                 price_text.toString(),
                                 variation_id_t.toString(),
+                                quantity_text!!.toString(),
                                 unit_id!!.toString()
                             )
                         )
