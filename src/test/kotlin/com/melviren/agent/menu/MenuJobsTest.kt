@@ -197,9 +197,8 @@ class MenuJobsTest : AppTest() {
         assertEquals("Chicken Burger", act.findViewById<TextView>(R.id.product_name).text.toString())
         assertEquals("Grilled chicken patty, lettuce, mayo", act.findViewById<TextView>(R.id.description).text.toString())
         val variants = act.findViewById<RecyclerView>(R.id.variations_recyclerview)
-        assertEquals(listOf("120", "Regular", "pcs"), texts(variants.getChildAt(0)))
-        assertEquals(listOf("160", "Large", "pcs"), texts(variants.getChildAt(1)))
-        // the row's edit is hidden in the app; its click is what opens the edit dialog
+        assertEquals(listOf("Edit", "120", "Regular", "pcs"), texts(variants.getChildAt(0)))
+        assertEquals(listOf("Edit", "160", "Large", "pcs"), texts(variants.getChildAt(1)))
         variants.getChildAt(1).findViewById<View>(R.id.edit).performClick()
         settle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -210,7 +209,7 @@ class MenuJobsTest : AppTest() {
         assertEquals(175, (large["price"] as Number).toInt())
         assertEquals("Large", large["quantity"])
         val reload = launch(EditProductScreenMultiVarient::class.java, intent).get()
-        assertEquals("175", texts(reload.findViewById<RecyclerView>(R.id.variations_recyclerview).getChildAt(1))[0])
+        assertEquals("175", texts(reload.findViewById<RecyclerView>(R.id.variations_recyclerview).getChildAt(1))[1])
         assertEquals(AllProductActivity::class.java.name, next(act).component!!.className)
     }
 }

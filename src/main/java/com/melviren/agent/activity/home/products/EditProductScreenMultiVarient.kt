@@ -448,9 +448,7 @@ class EditProductScreenMultiVarient : AppCompatActivity() {
                 viewHolder.weight!!.setText(price_arraylist[position].product_variation_unit_name.toString())
             }
 
-            // The edit control is hidden, so this listener cannot be clicked while it stays GONE.
             // dialogEditItem has no other caller.
-            viewHolder.edit!!.visibility = View.GONE
             viewHolder.edit!!.setOnClickListener {
                 // pname and pdesc must be non-null here, or the !! throws. pdesc is never null
                 // because it is built with toString(), which gives "null" for a missing
