@@ -34,9 +34,9 @@ import com.github.angads25.toggle.model.ToggleableView
 import com.google.firebase.messaging.RemoteMessage
 import com.melviren.agent.R
 import com.melviren.agent.firebase.MyFirebaseMessagingService
+import com.melviren.agent.json.RetrofitClient
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
-import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -48,8 +48,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import phoneauth.PhoneAuth
-import retrofit2.Retrofit
-import java.lang.reflect.Modifier
 import java.security.MessageDigest
 import java.time.Duration
 import kotlin.math.roundToInt
@@ -103,12 +101,10 @@ class Phone {
     /** Runs the main looper frame by frame until no call is in flight and nothing is due (10 s at most). */
     fun settle() {
         val end = System.currentTimeMillis() + 10_000
-        var quiet = 0
         while (true) {
             looper.idleFor(Duration.ofMillis(16)) // one frame: layout, posted work
             val changed = follow()
-            val busy = netBusy() ?: (quiet++ < 5) // no client known: a few short real-time rounds
-            if (!changed && !busy && looper.isIdle) return
+            if (!changed && !netBusy() && looper.isIdle) return
             if (System.currentTimeMillis() > end) return println("(still waiting for the network)")
             Thread.sleep(20)
         }
@@ -120,7 +116,7 @@ class Phone {
             looper.idleFor(Duration.ofMillis(100))
             follow()
             var n = 0
-            while (netBusy() == true && n++ < 250) {
+            while (netBusy() && n++ < 250) {
                 Thread.sleep(20)
                 looper.idle()
                 follow()
@@ -128,30 +124,9 @@ class Phone {
         }
     }
 
-    /** OkHttp's dispatcher of the app's RetrofitClient, or null when it can't be found. */
-    private fun dispatcher(): Dispatcher? = try {
-        val cls = Class.forName("com.melviren.agent.json.RetrofitClient")
-        val holders = mutableListOf<Pair<Class<*>, Any?>>(cls to null)
-        for (name in listOf("INSTANCE", "Companion")) {
-            runCatching { cls.getField(name).get(null) }.getOrNull()?.let { holders += it.javaClass to it }
-        }
-        holders.flatMap { (c, o) ->
-            c.declaredFields.filter { (o == null) == Modifier.isStatic(it.modifiers) }.map {
-                it.isAccessible = true
-                it.get(o)
-            }
-        }.firstNotNullOfOrNull { v ->
-            when (v) {
-                is Retrofit -> (v.callFactory() as? OkHttpClient)?.dispatcher
-                is OkHttpClient -> v.dispatcher
-                else -> null
-            }
-        }
-    } catch (e: Throwable) {
-        null
-    }
-
-    private fun netBusy(): Boolean? = dispatcher()?.let { it.runningCallsCount() + it.queuedCallsCount() > 0 }
+    /** True while a call of the app's RetrofitClient is in flight or queued. */
+    private fun netBusy(): Boolean =
+        (RetrofitClient.getClient(app)!!.callFactory() as OkHttpClient).dispatcher.let { it.runningCallsCount() + it.queuedCallsCount() > 0 }
 
     /** Follows every startActivity, finish and moveTaskToBack since the last look; true if any. */
     private fun follow(): Boolean {
