@@ -22,6 +22,7 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
@@ -317,6 +318,8 @@ class Phone {
         when (val t = shown(v).firstOrNull { it is SearchView || it is android.widget.SearchView || it is EditText } ?: v) {
             is SearchView -> t.setQuery(text, true)
             is android.widget.SearchView -> t.setQuery(text, true)
+            // typed into the field's text, so its input type filters what the keyboard can't enter
+            is EditText -> { t.requestFocus(); t.text.replace(0, t.length(), text) }
             is TextView -> { t.requestFocus(); t.text = text }
             else -> println("${name(v)} takes no text")
         }
@@ -462,6 +465,7 @@ class Phone {
         toggle(v)?.let { return "$n ${onOff(it)}" }
         return when (v) {
             is Spinner -> "$n [${v.selectedItem ?: ""}]"
+            is RatingBar -> "$n ${v.rating} stars"
             is SearchView -> "$n [search: ${v.query}]"
             is android.widget.SearchView -> "$n [search: ${v.query}]"
             is CompoundButton -> "$n ${text(v)} ${onOff(v.isChecked)}"

@@ -14,6 +14,7 @@ import com.melviren.agent.json.RetrofitClient
 import merchantapi.MerchantApiServer
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,6 +82,12 @@ abstract class AppTest {
 
     /** The activity that [from] started last. */
     fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity
+
+    /** Clicks [v] as a finger does, which needs something on the screen to hit. */
+    fun tap(v: View) {
+        assertTrue("${v.resources.getResourceEntryName(v.id)} shows nothing to tap", v.isShown && v.width > 0 && v.height > 0)
+        v.performClick()
+    }
 
     /** The texts of the shown TextViews below [root], in layout order. */
     fun texts(root: View): List<String> {

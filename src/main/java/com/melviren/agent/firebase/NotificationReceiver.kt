@@ -21,16 +21,18 @@ class NotificationReceiver : WakefulBroadcastReceiver() {
 
 	private fun playNotificationSound(context: Context) {
 		try {
+			// A sound still playing from an earlier push is stopped before the new player replaces it.
+			if (mp != null && mp!!.isPlaying) {
+				mp!!.stop()
+				mp!!.reset()
+				mp!!.release()
+			}
 			mp = MediaPlayer.create(
 				context,
 				Uri.parse("android.resource://" + context.packageName + "/" + R.raw.notification)
 			)
 			// MediaPlayer.create returns null on failure. The !! then throws, the catch logs it,
 			// and no sound plays.
-			if (mp!!.isPlaying) {
-				mp!!.stop()
-				mp!!.reset()
-			}
 			mp!!.start()
 		} catch (e: Exception) {
 			e.printStackTrace()

@@ -106,7 +106,7 @@ class NotificationJobsTest : AppTest() {
         assertFalse(stored().any { it.title == "Offer 10" })
 
         val again = launch(NotificationActivity::class.java).get()
-        again.findViewById<android.view.View>(R.id.delete_button).performClick()
+        tap(again.findViewById(R.id.delete_button))
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(10, stored().size)
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -139,8 +139,14 @@ class NotificationJobsTest : AppTest() {
     @Test
     fun pushBroadcastPlaysTheSoundAndSplashStopsIt() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
-        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName))
-        settle()
+        fun push() {
+            app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName))
+            settle()
+        }
+        push()
+        val first = NotificationReceiver().mp!!
+        push()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state) // a second push stops the first sound
         assertTrue(NotificationReceiver().mp!!.isPlaying)
         val splash = launch(SplashScreen::class.java)
         assertFalse(NotificationReceiver().mp!!.isPlaying)

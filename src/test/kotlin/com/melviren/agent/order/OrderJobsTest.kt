@@ -68,7 +68,7 @@ class OrderJobsTest : AppTest() {
         assertEquals("Orders", act.findViewById<TextView>(R.id.activity_name).text.toString())
         act.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         assertEquals(1, pager.currentItem)
-        act.findViewById<View>(R.id.back_button).performClick()
+        tap(act.findViewById(R.id.back_button))
         assertEquals(HomeActivity::class.java.name, next(act).component!!.className)
         assertTrue(act.isFinishing)
     }
@@ -132,6 +132,9 @@ class OrderJobsTest : AppTest() {
         tap(rowOf(list(act, 1), "ORD1003"), R.id.extend)
         val dialog = ShadowDialog.getLatestDialog()
         val minutes = dialog.findViewById<EditText>(R.id.number_btn)
+        minutes.text.append("ab") // as typed: a number field takes no letters
+        dialog.findViewById<View>(R.id.done).performClick()
+        assertEquals("Please enter Preparation time", ShadowToast.getTextOfLatestToast())
         minutes.setText("60")
         dialog.findViewById<View>(R.id.done).performClick()
         settle()
@@ -210,7 +213,7 @@ class OrderJobsTest : AppTest() {
         assertTrue(rated.toString(), "Mode of Payment" in rated && "5.0" in rated && "Best burgers in town" in rated)
         assertTrue("ORD1010" in codes(list)) // cancelled
         assertFalse("ORD1008" in codes(list)) // still in the kitchen
-        rowOf(list, "ORD1011").findViewById<View>(R.id.innerlayout2).performClick()
+        tap(rowOf(list, "ORD1011").findViewById(R.id.innerlayout2))
         val next = next(act)
         assertEquals(GetOrderDescription::class.java.name, next.component!!.className)
         assertEquals("1011", next.getStringExtra("order_id"))

@@ -6,18 +6,24 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import com.melviren.agent.AppTest
 import com.melviren.agent.R
 import com.melviren.agent.activity.home.AppDetails
 import com.melviren.agent.activity.home.AppSettings
 import com.melviren.agent.activity.home.products.FssaiDetails
+import com.melviren.agent.activity.order.GetOrderHistoryDetails
+import com.melviren.agent.activity.order.report.ProductReportActivity
+import com.melviren.agent.activity.order.report.SalesActivity
+import com.melviren.agent.activity.user.password.ForgetPassword
 import com.melviren.agent.activity.user.profile.ContactDetailsActivity
 import com.melviren.agent.activity.user.profile.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -34,6 +40,21 @@ class SettingsJobsTest : AppTest() {
         // rating: the mean of the seed's order ratings 4.5, 5, 3.5, 4, 4
         assertEquals(listOf("Spice Route Kitchen", "North Indian meals, biryanis and burgers", "4.2", "Koramangala", "OPEN"),
             listOf(R.id.shop_name, R.id.dedp, R.id.rating, R.id.area_name, R.id.displayer).map { settings.text(it) })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp") // the host's tall screen: this one doesn't scroll, and Robolectric's text runs taller than a phone's
+    fun settingsButtonsOpenTheirScreens() {
+        loggedIn()
+        val settings = launch(AppSettings::class.java).get()
+        fun open(id: Int): String {
+            tap(settings.findViewById(id))
+            return next(settings).component!!.className
+        }
+        assertEquals(listOf(ForgetPassword::class.java, ProfileActivity::class.java, ContactDetailsActivity::class.java,
+            SalesActivity::class.java, ProductReportActivity::class.java, GetOrderHistoryDetails::class.java).map { it.name },
+            listOf(R.id.change_password, R.id.profile_button, R.id.point_layout, R.id.report_sale, R.id.reports_products,
+                R.id.view_orders).map { open(it) })
     }
 
     @Test
@@ -114,6 +135,8 @@ class SettingsJobsTest : AppTest() {
             "North Indian meals, biryanis and burgers", "OPEN", "Koramangala", "Bengaluru", "20 mins", "Rs.400"),
             listOf(R.id.address_details, R.id.shop_name, R.id.shop_dedp, R.id.shop_status, R.id.area, R.id.city, R.id.prep_time, R.id.shop_for_2)
                 .map { profile.text(it) })
+
+        assertEquals(4.2f, profile.findViewById<RatingBar>(R.id.shop_rating).rating, 0.01f)
 
         row("shop")["address"] = null
         assertEquals(View.GONE, launch(ProfileActivity::class.java).get().findViewById<View>(R.id.address_details_layout).visibility)

@@ -16,7 +16,6 @@ import com.melviren.agent.activity.order.report.SalesActivity
 import com.onesignal.OneSignal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -69,9 +68,15 @@ class HomeJobsTest : AppTest() {
         assertEquals(3, list.childCount)
 
         prefs.edit().putBoolean("New_DisplayOrder", true).apply()
-        val hidden = launch(HomeActivity::class.java).get()
-        assertEquals(View.GONE, hidden.findViewById<View>(R.id.new_order_layout).visibility)
-        assertNull(hidden.findViewById<RecyclerView>(R.id.list_radio).adapter)
+        settle(5)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.new_order_layout).visibility)
+        assertFalse(list.isShown)
+
+        prefs.edit().putBoolean("New_DisplayOrder", false).apply()
+        orders().filter { it["status"] == 2L }.forEach { it["status"] = 1L }
+        settle(5)
+        assertFalse(list.isShown)
+        assertEquals(listOf("No new orders"), texts(home.findViewById(R.id.no_order_error)))
     }
 
     @Test
@@ -163,7 +168,7 @@ class HomeJobsTest : AppTest() {
     fun homeButtonsOpenTheirScreens() {
         val home = home()
         fun open(id: Int): Intent {
-            home.findViewById<View>(id).performClick()
+            tap(home.findViewById(id))
             return shadowOf(home).nextStartedActivity
         }
         for ((id, position) in listOf(R.id.innerlayout13 to 0, R.id.active_layout to 1, R.id.view_all to 0, R.id.cart to 0)) {

@@ -121,7 +121,7 @@ class ProfileActivity : AppCompatActivity() {
                                 // the server rating here.
                                 activityProfileDetailsBinding.shopRating.isFocusable=false
                                 val rating = response.body()!!.branchArrayList!!.shop_rating!!
-                                activityProfileDetailsBinding.shopRating.stepSize=rating!!.toFloat()
+                                activityProfileDetailsBinding.shopRating.stepSize=0.1f
                                 activityProfileDetailsBinding.shopRating.rating=rating!!.toFloat()
                             }
                         }
