@@ -66,7 +66,7 @@ class MenuJobsTest : AppTest() {
         val tabs = act.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Products", "Category", "Beverages", "AddOns", "Combos"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("Menu Items", act.findViewById<TextView>(R.id.activity_name).text.toString())
-        act.findViewById<View>(R.id.back_button).performClick()
+        tap(act.findViewById(R.id.back_button))
         assertTrue(act.isFinishing)
     }
 
@@ -169,6 +169,7 @@ class MenuJobsTest : AppTest() {
         switchable(3, AddonsFragment::class.java, "Jalapenos", "₹ 15.0", "jala", 102, "addons")
 
     @Test
+    @Config(qualifiers = "w411dp-h6000dp") // all twelve rows laid out at once: none recycled while the first ten expand
     fun combosExpandTheFirstTenAndLaterOnTapAndSwitchAnItem() {
         @Suppress("UNCHECKED_CAST")
         val combos = api.db["combos"] as MutableList<Any?>
@@ -177,11 +178,9 @@ class MenuJobsTest : AppTest() {
         val list = page<ComboProductsFragment>(act).findViewById<RecyclerView>(R.id.list_radio)
         val first = rowOf(list, "Burger Meal")
         assertTrue(texts(first).containsAll(listOf("Chicken Burger, French Fries", "190.0", "ON")))
-        list.scrollToPosition(11)
-        settle()
         val twelfth = rowOf(list, "Meal 12")
         assertFalse(twelfth.findViewById<View>(R.id.products_recyclerview).isShown)
-        twelfth.findViewById<View>(R.id.category_layout1).performClick()
+        tap(twelfth.findViewById(R.id.category_layout1))
         settle()
         assertTrue(texts(twelfth).contains("Chicken Burger, French Fries"))
         twelfth.findViewById<RecyclerView>(R.id.products_recyclerview).getChildAt(0).findViewById<View>(R.id.on_off_button).performClick()
