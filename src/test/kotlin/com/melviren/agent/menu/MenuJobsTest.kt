@@ -111,9 +111,11 @@ class MenuJobsTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp") // a phone's screen: the combos tab's search stays below its groups
     fun searchListsMatchesWithTheirActionsOrSaysNone() {
-        loggedIn()
-        val act = launch(SearchProductsActivity::class.java).get()
+        val menu = menu(4)
+        tap(page<ComboProductsFragment>(menu).findViewById(R.id.search_layout))
+        val act = launch(SearchProductsActivity::class.java, next(menu)).get()
         val search = act.findViewById<SearchView>(R.id.search_keyword)
         search.setQuery("burger", true)
         settle()

@@ -113,6 +113,7 @@ class NotificationJobsTest : AppTest() {
         settle()
         assertTrue(stored().isEmpty())
         assertEquals(HomeActivity::class.java.name, started(again).component!!.className)
+        assertEquals(listOf("No notifications", "Retry"), texts(launch(NotificationActivity::class.java).get().findViewById(R.id.no_notification_error)))
     }
 
     @Test

@@ -126,6 +126,16 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp") // a phone's screen, shorter than the tab's four rows
+    fun refreshButtonReloadsTheTabOnAPhoneScreen() {
+        val act = orders(1)
+        order(1006)["status"] = 9 // delivered meanwhile
+        tap(act.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:1")!!.requireView().findViewById(R.id.refresh_button))
+        settle()
+        assertEquals("ORD1004", codes(list(act, 1)).first())
+    }
+
+    @Test
     fun extendPreparationTimeOnlyUpToMaxLimit() {
         prefs.edit().putString("MAXLIMIT", "45").apply()
         val act = orders(1)
@@ -217,5 +227,7 @@ class OrderJobsTest : AppTest() {
         val next = next(act)
         assertEquals(GetOrderDescription::class.java.name, next.component!!.className)
         assertEquals("1011", next.getStringExtra("order_id"))
+        (api.db["orders"] as MutableList<*>).clear()
+        assertEquals(listOf("No past orders", "Retry"), texts(launch(GetOrderHistoryDetails::class.java).get().findViewById(R.id.no_order_error)))
     }
 }

@@ -13,10 +13,12 @@ import com.melviren.agent.activity.order.report.ProductReportActivity
 import com.melviren.agent.activity.order.report.SalesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
+@Config(qualifiers = "w411dp-h731dp") // a phone's screen: the date fields stay reachable below a long list
 class ReportJobsTest : AppTest() {
     private fun day(daysAgo: Long) = LocalDate.now().minusDays(daysAgo).toString()
 
@@ -24,7 +26,7 @@ class ReportJobsTest : AppTest() {
 
     /** Taps a date field and picks the day [daysAgo] in the picker it opens. */
     private fun pick(field: View, daysAgo: Long) {
-        field.performClick()
+        tap(field)
         val d = LocalDate.now().minusDays(daysAgo)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
