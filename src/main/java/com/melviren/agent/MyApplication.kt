@@ -80,9 +80,9 @@ class MyApplication : Application() {
             val data = notification.additionalData
             // Notifications without additional data are shown as they are
             if (data != null) {
-                val orderId = data["order_id"].toString()
-                val notifyType = data["type"].toString()
-                val linkURL = data["linkURL"].toString()
+                val orderId = data.optString("order_id")
+                val notifyType = data.optString("type")
+                val linkURL = data.optString("linkURL")
                 // Only type "0" notifications are stored. The order id is preferred, and the link
                 // is stored only when the order id is empty.
                 if (notifyType == "0") {
@@ -103,10 +103,10 @@ class MyApplication : Application() {
             val launchURL = result.notification.launchURL
             val data = result.notification.additionalData
             if (data != null) {
-                val orderId = data["order_id"].toString()
-                val orderStatus = data["order_status"].toString()
-                val notifyType = data["type"].toString()
-                val linkURL = data["linkURL"].toString()
+                val orderId = data.optString("order_id")
+                val orderStatus = data.optString("order_status")
+                val notifyType = data.optString("type")
+                val linkURL = data.optString("linkURL")
 
                 // A new database instance is created each time a notification with data is opened.
                 orderNotifyDatabase = OrderNotifyDatabase(this@MyApplication)
@@ -118,7 +118,7 @@ class MyApplication : Application() {
                 // NEW_TASK is needed because the activity is started from the Application context,
                 // not from an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                intent.putExtra("order_id", orderId.toInt())
+                orderId.toIntOrNull()?.let { intent.putExtra("order_id", it) }
                 intent.putExtra("type", notifyType)
                 intent.putExtra("linkURL", linkURL)
                 startActivity(intent)
