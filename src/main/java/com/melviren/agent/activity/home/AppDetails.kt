@@ -1,6 +1,7 @@
 package com.melviren.agent.activity.home
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -111,6 +112,9 @@ class AppDetails : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<ContactDetails>, t: Throwable) {
+                    Toast.makeText(
+                        this@AppDetails, t.message, Toast.LENGTH_SHORT
+                    ).show()
                 }
             })
 
@@ -158,19 +162,27 @@ class AppDetails : AppCompatActivity() {
                 // tells the WebView the app handled the URL.
                 if (url!!.startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     view!!.reload()
                     return true
                 }
                 // Mail links go to an app that handles ACTION_SENDTO.
                 if (url.startsWith("mailto:")) {
                     val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                    startActivity(smsIntent)
+                    try {
+                        startActivity(smsIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     return true
                 }
                 // Any other scheme stays inside this same WebView.
                 activityWebviewBinding.webview.loadUrl(url)
-                return false
+                return true
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
