@@ -1,6 +1,7 @@
 package com.melviren.agent.activity.home
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -73,7 +74,7 @@ class AppSettings : AppCompatActivity() {
     }
 
     private fun isValidMobile(phone: String): Boolean {
-        return Pattern.matches("[a-zA-Z]+", phone) || phone.length <= 2
+        return Pattern.matches("[0-9]+", phone) && phone.length <= 2
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -338,7 +339,7 @@ class AppSettings : AppCompatActivity() {
             var respond = ApiUtils.getAPIService(this).branchdetailAPI(loginInfo)
             respond.enqueue(object : Callback<BranchDetails> {
                 override fun onResponse(call: Call<BranchDetails>, response: Response<BranchDetails>) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body()?.branchArrayList != null) {
                         if (response.body()!!.branchArrayList!!.name != null) {
                             activityAppSettingBinding.shopName.text = response.body()!!.branchArrayList!!.name.toString()
                         }
@@ -447,7 +448,8 @@ class AppSettings : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<statusMessage?>, t: Throwable) {
-
+                    activityAppSettingBinding.homeFilter.setOn(status == 0)
+                    Toast.makeText(applicationContext, "Status update failed", Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (exception: Exception) {
@@ -543,7 +545,7 @@ class AppSettings : AppCompatActivity() {
                                     val intent = Intent(Intent.ACTION_DIAL)
                                     intent.data = Uri.parse("tel:" + callpoc)
                                     startActivity(intent)
-                                } catch (e: PackageManager.NameNotFoundException) {
+                                } catch (e: ActivityNotFoundException) {
                                     e.printStackTrace()
                                 }
                             }
