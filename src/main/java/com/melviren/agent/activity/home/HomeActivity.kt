@@ -545,10 +545,18 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                                 activityHomemainBinding.availableLayout.visibility = View.VISIBLE
                             }
                         }
+                    } else {
+                        hideShimmer()
+                        activityHomemainBinding.homeFilter.isOn = status != 1
+                        Toast.makeText(this@HomeActivity, "Status not updated", Toast.LENGTH_SHORT).show()
                     }
                 }
 
-                override fun onFailure(call: Call<statusMessage?>, t: Throwable) {}
+                override fun onFailure(call: Call<statusMessage?>, t: Throwable) {
+                    hideShimmer()
+                    activityHomemainBinding.homeFilter.isOn = status != 1
+                    Toast.makeText(this@HomeActivity, "Status not updated", Toast.LENGTH_SHORT).show()
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -585,10 +593,18 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                                 activityHomemainBinding.availableText.setTextColor(resources.getColor(R.color.colorAccent))
                             }
                         }
+                    } else {
+                        hideShimmer()
+                        activityHomemainBinding.availableToggle.isOn = status != 1
+                        Toast.makeText(this@HomeActivity, "Availability not updated", Toast.LENGTH_SHORT).show()
                     }
                 }
 
-                override fun onFailure(call: Call<statusMessage?>, t: Throwable) {}
+                override fun onFailure(call: Call<statusMessage?>, t: Throwable) {
+                    hideShimmer()
+                    activityHomemainBinding.availableToggle.isOn = status != 1
+                    Toast.makeText(this@HomeActivity, "Availability not updated", Toast.LENGTH_SHORT).show()
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -657,10 +673,10 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         return formatter.format(time)
     }
     /**
-     * Loads branch details and mirrors them into the header, the preferences and OneSignal. The
-     * body, branchArrayList and areaArrayList are force-unwrapped. The surrounding try covers only
-     * building and enqueueing the call, not this callback, so a null there throws on the main
-     * thread.
+     * Loads branch details and mirrors them into the header, the preferences and OneSignal. A
+     * response without body or branchArrayList is handled like an unsuccessful one; areaArrayList
+     * is force-unwrapped. The surrounding try covers only building and enqueueing the call, not
+     * this callback, so a null there throws on the main thread.
      */
     private fun overallItemCount(user_id: String) {
         try {
@@ -669,7 +685,7 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             val call = ApiUtils.getAPIService(this).branchdetailAPI(args1)
             call.enqueue(object : Callback<BranchDetails?> {
                 override fun onResponse(call: Call<BranchDetails?>, response: Response<BranchDetails?>) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body()?.branchArrayList != null) {
                         hideShimmer()
                         if (response.body()!!.branchArrayList!!.name != null) {
                             activityHomemainBinding.deliveryPartnerName.text = response.body()!!.branchArrayList!!.name.toString()
@@ -792,11 +808,10 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val DateToStr1 = sdf.format(cal.time)
             val afterDate = sdf.format(cal.time)
-            // Only the start date moves back one day while afterDate stays today, so "Yesterday"
-            // covers yesterday through today, two calendar days.
+            // Both ends move back one day, so "Yesterday" covers only yesterday.
             cal.add(Calendar.DATE, -1)
             val output1 = sdf.format(cal.time)
-            loadOrderFilter(output1, afterDate)
+            loadOrderFilter(output1, output1)
         } else if (objType == "This Week") {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat("yyyy-MM-dd")
