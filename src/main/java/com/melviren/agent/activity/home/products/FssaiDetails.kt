@@ -60,9 +60,9 @@ class FssaiDetails : AppCompatActivity() {
                     call: Call<BranchDetails>,
                     response: Response<BranchDetails>
                 ) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body()?.branchArrayList != null) {
                         fssaiScreenBinding.question1.text =
-                            "${response.body()!!.branchArrayList!!.name}" + "\n" + "${response.body()!!.branchArrayList!!.shop_address}"
+                            "${response.body()!!.branchArrayList!!.name ?: ""}" + "\n" + "${response.body()!!.branchArrayList!!.shop_address ?: ""}"
 
 
                         // The external user id is set only when shop_id is non-null and not empty
