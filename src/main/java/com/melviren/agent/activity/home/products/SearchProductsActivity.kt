@@ -135,7 +135,10 @@ class SearchProductsActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<ProductDetails>, t: Throwable) {}
+            override fun onFailure(call: Call<ProductDetails>, t: Throwable) {
+                activitySearchLayoutBinding.noProductError.setVisibility(View.VISIBLE)
+                activitySearchLayoutBinding.listRadio.setVisibility(View.GONE)
+            }
         })
     }
 
