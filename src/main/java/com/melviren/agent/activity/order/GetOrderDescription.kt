@@ -3,6 +3,7 @@ package com.melviren.agent.activity.order
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melviren.agent.R
@@ -90,8 +91,8 @@ class GetOrderDescription : AppCompatActivity() {
             // later inside onResponse runs in the callback and is not caught by it.
             callback!!.enqueue(object :Callback<SingleOrderDetails>{
                 override fun onResponse(call: Call<SingleOrderDetails>, response: Response<SingleOrderDetails>) {
-                    // Only a successful response or onFailure hides the loading screen. A
-                    // non-successful response leaves it showing with no details filled in.
+                    // Every outcome hides the loading screen. A non-successful response shows
+                    // an error message and leaves the details unfilled.
                     if(response.isSuccessful){
                         //hide shimmer
                         hideShimmer()
@@ -294,8 +295,8 @@ class GetOrderDescription : AppCompatActivity() {
                                 it.totalAmount.text = ""+dataOfOrderList.subTotal
                             }
 
-                            if (dataOfOrderList.payment_mode!!.payment_mode_name.toString() != null) {
-                                if (dataOfOrderList.payment_mode!!.payment_mode_name.toString() != "") {
+                            if (dataOfOrderList.payment_mode!!.payment_mode_name != null) {
+                                if (dataOfOrderList.payment_mode!!.payment_mode_name != "") {
                                     it.paymentMode.text = ""+dataOfOrderList.payment_mode!!.payment_mode_name
                                 }
                             } }
@@ -343,11 +344,15 @@ class GetOrderDescription : AppCompatActivity() {
                         }
                         hideShimmer()
 
+                    } else {
+                        hideShimmer()
+                        Toast.makeText(this@GetOrderDescription, "Unable to load order details", Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onFailure(call: Call<SingleOrderDetails>, t: Throwable) {
                     hideShimmer()
+                    Toast.makeText(this@GetOrderDescription, "Unable to load order details", Toast.LENGTH_SHORT).show()
                 }
 
             })
