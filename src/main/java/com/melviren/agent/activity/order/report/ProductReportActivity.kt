@@ -191,9 +191,8 @@ class ProductReportActivity : AppCompatActivity() {
         if (appPreferences!!.getBool("New_AppLogin") == true) {
             // The try covers building and enqueuing the call; the callbacks run later, outside it.
             try {
-                // The shared list is emptied when a request is sent, not when its response
-                // arrives.
-                getOrderArrayList.clear()
+                // The shared list is emptied when a successful response arrives, not when its
+                // request is sent.
 
                 val fronthead = orderInput()
 
@@ -206,6 +205,7 @@ class ProductReportActivity : AppCompatActivity() {
                 call.enqueue(object: Callback<ReportProductDetails> {
                     override fun onFailure(call: Call<ReportProductDetails>, t: Throwable) {
                         activityReportProductsBinding.noOrderError.visibility = View.VISIBLE
+                        activityReportProductsBinding.recyclerView.visibility = View.GONE
                     }
 
                     override fun onResponse(call: Call<ReportProductDetails>, response: Response<ReportProductDetails>) {
@@ -220,6 +220,7 @@ class ProductReportActivity : AppCompatActivity() {
 
                             // A successful response with no body or no category list throws here
                             // through !!.
+                            getOrderArrayList.clear()
                             if (returnResponse.category!!.isNotEmpty()) {
                                 for (orders in returnResponse.category!!) {
                                     getOrderArrayList.add(orders)
