@@ -30,6 +30,7 @@ class SalesActivity : AppCompatActivity() {
     var seleted_date: String? = null
     var seleted_month: String? = null
     var getOrderArrayList: ArrayList<Past_OrderList_data> = ArrayList()
+    private var requestSeq = 0
 
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
@@ -226,6 +227,7 @@ class SalesActivity : AppCompatActivity() {
                 // Rows are appended in onResponse, so the old range's rows are cleared before the
                 // new request.
                 getOrderArrayList.clear()
+                val seq = ++requestSeq
                 val input = orderInput()
                 val user_id = appPreferences!!.getStr("New_User_id")!!
                 input.user_id = user_id
@@ -241,6 +243,7 @@ class SalesActivity : AppCompatActivity() {
                         call: Call<Past_OrderList?>,
                         response: Response<Past_OrderList?>
                     ) {
+                        if (seq != requestSeq) return
 
                         if (response.isSuccessful) {
                             hideShimmer()
@@ -309,6 +312,7 @@ class SalesActivity : AppCompatActivity() {
                     // A network failure resets the total and hides the list without showing any
                     // message.
                     override fun onFailure(call: Call<Past_OrderList?>, t: Throwable) {
+                        if (seq != requestSeq) return
                         hideShimmer()
                         activityBillingLayoutBinding.total.setText("0")
                         activityBillingLayoutBinding.recyclerLayout.visibility = View.GONE
