@@ -116,6 +116,7 @@ class LoginActivity : AppCompatActivity() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.w("Verity", "Fetching FCM registration token failed", task.exception)
+                valu?.dismiss()
                 return@OnCompleteListener
             }
 
@@ -157,13 +158,17 @@ class LoginActivity : AppCompatActivity() {
 
                         } else {
                             appPreferences!!.setBool("New_AppLogin", false)
-                            // The error body must be a JSON object with a "message" string.
-                            // JSONObject and getString throw otherwise.
+                            // The error body should be a JSON object with a "message" string.
+                            // Otherwise a generic message is shown.
                             val error = response.errorBody()!!.string()
-                            val json = JSONObject(error)
+                            val message = try {
+                                JSONObject(error).getString("message")
+                            } catch (e: Exception) {
+                                "Login Failed,Please check your username and password"
+                            }
                             Toast.makeText(
                                 applicationContext,
-                                json.getString("message").toString(),
+                                message,
                                 Toast.LENGTH_SHORT
                             ).show()
                             valu!!.dismiss()
