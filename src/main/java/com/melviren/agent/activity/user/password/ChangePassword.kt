@@ -35,11 +35,13 @@ class ChangePassword : AppCompatActivity() {
             )
             finish()
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        } else {
+            super.onBackPressed()
         }
     }
 
     private fun isValidPassword(password: String): Boolean {
-        return password.length < 4
+        return password.length < 5
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,7 +123,9 @@ class ChangePassword : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<UserSignup?>, t: Throwable) {}
+                override fun onFailure(call: Call<UserSignup?>, t: Throwable) {
+                    Toast.makeText(this@ChangePassword, "Update Failed, Please Try Again", Toast.LENGTH_SHORT).show()
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()
