@@ -46,7 +46,7 @@ class ForgetPassword : AppCompatActivity() {
     private fun isValidMobile(phone: String): Boolean {
         return if (!Pattern.matches("[a-zA-Z]+", phone)) {
             phone.length == 10
-        } else true
+        } else false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +114,9 @@ class ForgetPassword : AppCompatActivity() {
                             }
                         }
 
-                        override fun onFailure(call: Call<UserMobile?>, t: Throwable) {}
+                        override fun onFailure(call: Call<UserMobile?>, t: Throwable) {
+                            Toast.makeText(this@ForgetPassword, "Unable to connect. Please try again", Toast.LENGTH_SHORT).show()
+                        }
                     })
                 } catch (e: Exception) {
                     e.printStackTrace()
