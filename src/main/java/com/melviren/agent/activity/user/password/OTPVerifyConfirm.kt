@@ -99,7 +99,14 @@ class OTPVerifyConfirm : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<statusMessage>, t: Throwable) {}
+            override fun onFailure(call: Call<statusMessage>, t: Throwable) {
+                Log.e("OTPVerifyConfirm", "mobileVerification failed", t)
+                Toast.makeText(
+                    this@OTPVerifyConfirm.applicationContext,
+                    t.localizedMessage ?: t.toString(),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
         })
     }
 
