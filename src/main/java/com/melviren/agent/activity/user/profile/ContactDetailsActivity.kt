@@ -1,6 +1,7 @@
 package com.melviren.agent.activity.user.profile
 
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -60,7 +61,9 @@ class ContactDetailsActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<profile_model>, t: Throwable) {}
+                override fun onFailure(call: Call<profile_model>, t: Throwable) {
+                    Toast.makeText(this@ContactDetailsActivity, t.message ?: "Unable to load contact details", Toast.LENGTH_SHORT).show()
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()
