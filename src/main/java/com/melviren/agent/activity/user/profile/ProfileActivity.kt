@@ -51,9 +51,9 @@ class ProfileActivity : AppCompatActivity() {
                 ) {
                     // On a non-2xx response nothing is updated or hidden, so every view keeps its
                     // layout default.
-                    if (response.isSuccessful) {
-                        // The body and branchArrayList are dereferenced with !! throughout, so a
-                        // successful response without them throws in this callback.
+                    if (response.isSuccessful && response.body()?.branchArrayList != null) {
+                        // The body and branchArrayList are checked above, so the !! uses below
+                        // only run when both are present.
                         if (response.body()!!.branchArrayList!!.shop_address!=null) {
                             activityProfileDetailsBinding.addressDetails.text=response.body()!!.branchArrayList!!.shop_address.toString()
                         }
