@@ -53,7 +53,7 @@ class NotificationAdapter(private val cont: Context, data: ArrayList<News>) :
 
     /**
      * Type codes are compared as strings: "0" order, "1" shop, "2" product, anything else
-     * "Information". A null type leaves the label's current text unchanged.
+     * "Information". A null type clears the label.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         Log.e("Data", mData[position].type.toString())
@@ -67,17 +67,25 @@ class NotificationAdapter(private val cont: Context, data: ArrayList<News>) :
             } else {
                 holder.notificationType.text = "Information"
             }
+        } else {
+            holder.notificationType.text = ""
         }
 
-        // Null or empty values leave the view's current text unchanged.
+        // Null or empty values clear the view's text.
         if (mData[position].dateTime != null && mData[position].dateTime != "") {
             holder.dateTime.text = mData[position].dateTime
+        } else {
+            holder.dateTime.text = ""
         }
         if (mData[position].title != null && mData[position].title != "") {
             holder.notificationTitle.text = "" + mData[position].title
+        } else {
+            holder.notificationTitle.text = ""
         }
         if (mData[position].body != null && mData[position].body != "") {
             holder.notificationMsg.text = "" + mData[position].body
+        } else {
+            holder.notificationMsg.text = ""
         }
 
 
@@ -89,11 +97,13 @@ class NotificationAdapter(private val cont: Context, data: ArrayList<News>) :
             if (ApiUtils.hasNetwork(cont)) {
                 if (mData[position].type != null) {
                     if (mData[position].type.toString() == "0") {
-                        // Type "0" requires a non-null title and orderid; otherwise !! throws. The
+                        // Type "0" checks the stored row only with a non-null title and orderid. The
                         // matching row is deleted only when NotificationPresent reports a nonzero
                         // count.
-                        if (databaseHandler!!.NotificationPresent(mData[position].title!!, mData[position].orderid!!.toString()) != 0) {
-                            databaseHandler!!.deleteNotificationSelected(mData[position].title!!, mData[position].orderid!!.toString())
+                        val orderTitle = mData[position].title
+                        val orderId = mData[position].orderid
+                        if (orderTitle != null && orderId != null && databaseHandler!!.NotificationPresent(orderTitle, orderId.toString()) != 0) {
+                            databaseHandler!!.deleteNotificationSelected(orderTitle, orderId.toString())
                         }
                         // AllOrderActivity receives the order id as a string extra "order_id" and
                         // a fixed "position" of 0.
@@ -127,10 +137,12 @@ class NotificationAdapter(private val cont: Context, data: ArrayList<News>) :
                     cont.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                 }
             }
-            // Runs on every tap, with or without a network, and requires a non-null title and
-            // dateTime.
-            if (databaseHandler!!.Notification(mData[position].title!!, mData[position].dateTime!!) != 0) {
-                databaseHandler!!.deleteNotification(mData[position].title!!, mData[position].dateTime!!)
+            // Runs on every tap, with or without a network, when the title and dateTime are
+            // non-null.
+            val storedTitle = mData[position].title
+            val storedDateTime = mData[position].dateTime
+            if (storedTitle != null && storedDateTime != null && databaseHandler!!.Notification(storedTitle, storedDateTime) != 0) {
+                databaseHandler!!.deleteNotification(storedTitle, storedDateTime)
             }
         }
     }
