@@ -69,6 +69,10 @@ class TopProductAdapter(private val cont: Context, private val mData: ArrayList<
         var reccomend: TextView = itemView.findViewById<View>(R.id.reccomend) as TextView
         var quantity: TextView = itemView.findViewById<View>(R.id.quantity) as TextView
 
+        init {
+            itemView.setOnClickListener(this)
+        }
+
         override fun onClick(view: View) {
             // adapterPosition can be RecyclerView.NO_POSITION (-1) if the item was removed before
             // layout, so listeners should check for it.
