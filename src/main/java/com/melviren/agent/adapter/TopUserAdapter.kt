@@ -50,6 +50,10 @@ class TopUserAdapter(private val cont: Context, private val mData: List<ReportSL
         var mobile: TextView = itemView.findViewById<View>(R.id.mobile) as TextView
         var quantity: TextView = itemView.findViewById<View>(R.id.quantity) as TextView
 
+        init {
+            itemView.setOnClickListener(this)
+        }
+
         override fun onClick(view: View) {
             // adapterPosition can be RecyclerView.NO_POSITION (-1) for a removed item, so
             // listeners should check for it. The tap is dropped when no listener is set.
