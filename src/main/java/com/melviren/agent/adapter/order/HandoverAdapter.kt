@@ -50,6 +50,8 @@ class HandoverAdapter(
             holder.booking_date_time.text =
                 mData[position].booking_date + " , " + getSelectedTime
 
+        } else {
+            holder.booking_date_time.text = ""
         }
 
         holder.delivery_slot_layout.visibility = View.VISIBLE
