@@ -50,6 +50,7 @@ class NewOrderAdapter(
     private var mInflater: LayoutInflater? = null
     var appPreferences: AppPreferences? = null
     private var currentFragment: Fragment? = null
+    private val timers = HashMap<TextView, CountDownTimer>()
 
     // inflates the cell layout from xml when needed
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -70,6 +71,10 @@ class NewOrderAdapter(
         var lin3: TextView = itemView.findViewById(R.id.lin3)
         var delivery_slot_layout: LinearLayout = itemView.findViewById(R.id.delivery_slot_layout)
 
+        init {
+            itemView.setOnClickListener(this)
+        }
+
         override fun onClick(view: View) {
             // adapterPosition is -1 if the holder is no longer bound to a row.
             mClickListener?.onItemClick(view, adapterPosition)
@@ -82,6 +87,7 @@ class NewOrderAdapter(
         // Built on every bind. The info and status-update clicks read it, so it is never null once
         // a row has been bound.
         appPreferences = AppPreferences(cont)
+        timers.remove(holder.timer)?.cancel()
         holder.order_id.text = mData[position].order_id
         if (mData[position].booking_time != null && mData[position].booking_date != null) {
             if (mData[position].booking_date != null) {
@@ -286,15 +292,15 @@ class NewOrderAdapter(
             Log.e("======= diff", "$hour")
 
             if (hour <= 24) {
-                // Any gap of a minute or more, an hour or more, or a parse failure leaves diff at
-                // -1.
+                // A gap at or beyond the cancel window, an hour or more, or a parse failure leaves
+                // diff at -1.
                 if (hour == 0L) {
-                    if (min == 0L) {
+                    if (sec < order_cancel_time) {
                         diff = sec.toInt()
                         Log.e("======= min", " :: ${min.toInt()}")
                         Log.e("======= sec", " :: $diff")
                         // counts down the seconds left before the order can no longer be taken
-                        object : CountDownTimer(
+                        timers[timer] = object : CountDownTimer(
                             order_cancel_time * 1000L - diff * 1000L,
                             1000
                         ) {
@@ -316,7 +322,8 @@ class NewOrderAdapter(
                             }
                         }.start()
                     } else {
-                        // From one minute on, no countdown is started and the timer row is hidden.
+                        // Once the cancel window has passed, no countdown is started and the timer
+                        // row is hidden.
                         timerLayout.visibility = View.GONE
 
 
@@ -385,8 +392,10 @@ class NewOrderAdapter(
                     }
                 }
 
-                // On a network failure nothing is shown and the list is left as is.
-                override fun onFailure(call: Call<statusMessage>, t: Throwable) {}
+                // On a network failure the error is shown and the list is left as is.
+                override fun onFailure(call: Call<statusMessage>, t: Throwable) {
+                    Toast.makeText(cont, t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show()
+                }
             })
         } catch (ex: Exception) {
             ex.printStackTrace()
