@@ -47,6 +47,7 @@ class OrderDetailsAdapter(private val cont: Context, private val mData: List<Pas
         init {
             order_id = itemView.findViewById(R.id.order_id)
             booking_date_time = itemView.findViewById(R.id.booking_date_time)
+            itemView.setOnClickListener(this)
             delivery_slot = itemView.findViewById(R.id.delivery_slot)
             time_date = itemView.findViewById(R.id.time_date)
             innerlayout2 = itemView.findViewById(R.id.innerlayout2)
@@ -68,18 +69,18 @@ class OrderDetailsAdapter(private val cont: Context, private val mData: List<Pas
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         appPreferences = AppPreferences(cont)
         holder.order_id.text = mData[position].order_id
-        // The booking time is parsed as a 12-hour "hh:mm" value and formatted back. Lenient
-        // parsing folds a 24-hour hour into the 12-hour range.
+        // The booking time is parsed as a 24-hour "HH:mm" value and formatted back as a
+        // 12-hour "hh:mm" value.
         val input_time = SimpleDateFormat("hh:mm")
         var date: Date?
+        holder.booking_date_time.text = ""
         try {
-            date = input_time.parse(mData[position].booking_time)
+            date = SimpleDateFormat("HH:mm").parse(mData[position].booking_time)
             val tempTimeSt = input_time.format(date)
             var am: String? = null
-            // An unchanged round trip counts as AM; a changed one counts as PM. Example: "09:30"
-            // comes back as "09:30" and shows " AM", while "14:30" comes back as "02:30" and shows
-            // "02:30 PM".
-            am = if (tempTimeSt == mData[position].booking_time) {
+            // Hours before 12 count as AM; the rest count as PM. Example: "09:30" shows
+            // "09:30 AM", while "14:30" shows "02:30 PM".
+            am = if (SimpleDateFormat("HH").format(date).toInt() < 12) {
                 " AM"
             } else {
                 " PM"
@@ -89,7 +90,7 @@ class OrderDetailsAdapter(private val cont: Context, private val mData: List<Pas
                 holder.booking_date_time.text = mData[position].booking_date + " , " + tempTimeSt + am
             }
         } catch (e: ParseException) {
-            // On a parse failure the date line keeps whatever text the row already had.
+            // On a parse failure the date line stays empty.
             e.printStackTrace()
         }
         // The delivery-slot row of this layout is relabelled to show the payment mode.
