@@ -63,7 +63,7 @@ class PastOrderAdapter(
             hotel_rating_review_layout = itemView.findViewById(R.id.hotel_rating_review_layout)
             hotel_rating = itemView.findViewById(R.id.hotel_rating)
             hotel_rating_review = itemView.findViewById(R.id.hotel_rating_review)
-
+            itemView.setOnClickListener(this)
         }
     }
 
@@ -82,6 +82,8 @@ class PastOrderAdapter(
         appPreferences = AppPreferences(cont)
         if (mData[position].order_id != null) {
             holder.order_id.text = mData[position].order_id
+        } else {
+            holder.order_id.text = ""
         }
         // Both the booking time and the booking date must be non-null before the date line is
         // written.
@@ -97,12 +99,16 @@ class PastOrderAdapter(
                 val sdf = SimpleDateFormat("hh:mm a")
                 holder.booking_date_time.text = mData[position].booking_date + " , " + sdf.format(date)
             }
+        } else {
+            holder.booking_date_time.text = ""
         }
 
         holder.delivery_slot_layout.visibility = View.VISIBLE
         holder.time_date.text = "Mode of Payment"
         if (mData[position].mode_of_payment != null) {
             holder.delivery_slot.text = mData[position].mode_of_payment
+        } else {
+            holder.delivery_slot.text = ""
         }
         // A missing rating and a rating of exactly 0.0 both hide the rating block. Every branch
         // sets visibility explicitly because recycled holders keep the state from their previous
