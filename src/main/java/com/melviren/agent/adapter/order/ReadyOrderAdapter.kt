@@ -144,7 +144,9 @@ class ReadyOrderAdapter(
                 }
             }
 
-            override fun onFailure(call: Call<statusMessage>, t: Throwable) {}
+            override fun onFailure(call: Call<statusMessage>, t: Throwable) {
+                Toast.makeText(cont, t.message ?: "Unable to update the order status", Toast.LENGTH_SHORT).show()
+            }
         })
     }
 
