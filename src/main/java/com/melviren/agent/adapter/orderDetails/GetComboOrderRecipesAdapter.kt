@@ -49,7 +49,7 @@ class GetComboOrderRecipesAdapter(private val cont: Context, private val mData: 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         appPreferences = AppPreferences(cont)
         // Name, quantity and amount are set only when name, quantity and combo_price are all
-        // non-null; otherwise these views are not touched on this bind.
+        // non-null; otherwise these views are cleared on this bind.
         if (mData[position].name != null && mData[position].quantity != null && mData[position].combo_price != null) {
             // The combo name sits above its unit price, with a blank line between them.
             holder.productName.text = "${mData[position].name}\n\n (SCR ${mData[position].combo_price})"
@@ -57,6 +57,10 @@ class GetComboOrderRecipesAdapter(private val cont: Context, private val mData: 
             // The row amount is quantity times unit price, e.g. 2 × 45 = 90.
             val qunt = mData[position].quantity!! * mData[position].combo_price!!
             holder.demoProductAmount.text = qunt.toString()
+        } else {
+            holder.productName.text = ""
+            holder.product_quantity.text = ""
+            holder.demoProductAmount.text = ""
         }
         if (mData.size != 0) {
             Log.e("position", "" + (position.toInt() + 1))
