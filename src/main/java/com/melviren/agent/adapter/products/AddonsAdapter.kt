@@ -75,11 +75,10 @@ class AddonsAdapter(private val cont: Context, private val mData: ArrayList<Addo
         holder.description.visibility = View.VISIBLE
         holder.description.text = cont.resources.getString(R.string.amount_symbol) + " " + mData[position].addon_price
 
-        // Only status 1 or 0 sets the switch; any other value, including null, leaves whatever
-        // state this recycled holder already showed.
+        // Status 1 turns the switch on; any other value, including null, turns it off.
         if (mData[position].addon_status != null && mData[position].addon_status == 1) {
             holder.on_off_button.setOn(true)
-        } else if (mData[position].addon_status != null && mData[position].addon_status == 0) {
+        } else {
             holder.on_off_button.setOn(false)
         }
         // When this runs, the switch already shows the new position; the dialog asks for
@@ -114,6 +113,7 @@ class AddonsAdapter(private val cont: Context, private val mData: ArrayList<Addo
                     holder.on_off_button.setOn(true)
                     // position is the value captured when this row was bound; the server gets the
                     // status as the string "1" or "0".
+                    mData[position].addon_status = 1
                     switch_control(mData[position].id.toString(), "1")
                 }
                 // show can throw if the context's window is no longer valid; the error is only
@@ -148,6 +148,7 @@ class AddonsAdapter(private val cont: Context, private val mData: ArrayList<Addo
                         dialog.dismiss()
                     }
                     holder.on_off_button.setOn(false)
+                    mData[position].addon_status = 0
                     switch_control(mData[position].id.toString(), "0")
                 }
                 try {
@@ -174,6 +175,7 @@ class AddonsAdapter(private val cont: Context, private val mData: ArrayList<Addo
             product_name = itemView.findViewById(R.id.product_name)
             description = itemView.findViewById(R.id.description)
             on_off_button = itemView.findViewById(R.id.on_off_button)
+            itemView.setOnClickListener(this)
         }
 
         override fun onClick(view: View) {
@@ -192,7 +194,8 @@ class AddonsAdapter(private val cont: Context, private val mData: ArrayList<Addo
     }
 
     /**
-     * Sends one addon id with its new status; the outcome is reported only by a toast.
+     * Sends one addon id with its new status; the outcome is reported by a toast, and a failure
+     * puts the item's status and switch back.
      */
     private fun switch_control(id: String, status: String) {
 
@@ -210,7 +213,11 @@ class AddonsAdapter(private val cont: Context, private val mData: ArrayList<Addo
                     Toast.makeText(cont, response.message(), Toast.LENGTH_SHORT).show()
                 }
             }
-            override fun onFailure(call: Call<AddonsDetails?>, t: Throwable) {}
+            override fun onFailure(call: Call<AddonsDetails?>, t: Throwable) {
+                arraylist?.firstOrNull { it.id.toString() == id }?.addon_status = if (status == "1") 0 else 1
+                notifyDataSetChanged()
+                Toast.makeText(cont, t.message ?: "Status not updated", Toast.LENGTH_SHORT).show()
+            }
         })
     }
 }
