@@ -79,11 +79,10 @@ class BeverageAdapter(private val cont: Context, private val mData: ArrayList<Be
         holder.product_name.text = mData[position]!!.beverage_name
         holder.description.visibility = View.VISIBLE
         holder.description.text = cont.resources.getString(R.string.amount_symbol) + " " + mData[position]!!.beverage_price
-        // Only 1 turns the switch on and only 0 turns it off. A null or any other value leaves the
-        // switch as it already is.
+        // Status 1 turns the switch on; any other value, including null, turns it off.
         if (mData[position]!!.beverage_status != null && mData[position]!!.beverage_status == 1) {
             holder.on_off_button.setOn(true)
-        } else if (mData[position]!!.beverage_status != null && mData[position]!!.beverage_status == 0) {
+        } else {
             holder.on_off_button.setOn(false)
         }
 
@@ -120,6 +119,7 @@ class BeverageAdapter(private val cont: Context, private val mData: ArrayList<Be
                         dialog.dismiss()
                     }
                     holder.on_off_button.setOn(true)
+                    mData[position]!!.beverage_status = 1
                     // The status goes out as the string "1", and the item id is sent as the addon
                     // id. position is the index captured when this row was bound.
                     switch_control(mData[position]!!.id.toString() + "", "1")
@@ -153,6 +153,7 @@ class BeverageAdapter(private val cont: Context, private val mData: ArrayList<Be
                         dialog.dismiss()
                     }
                     holder.on_off_button.setOn(false)
+                    mData[position]!!.beverage_status = 0
                     // Same as the "on" branch, but it sends "0".
                     switch_control(mData[position]!!.id.toString() + "", "0")
                 }
@@ -176,6 +177,10 @@ class BeverageAdapter(private val cont: Context, private val mData: ArrayList<Be
         var product_name: TextView = itemView.findViewById(R.id.product_name)
         var description: TextView = itemView.findViewById(R.id.description)
         var on_off_button: LabeledSwitch = itemView.findViewById(R.id.on_off_button)
+
+        init {
+            itemView.setOnClickListener(this)
+        }
 
         override fun onClick(view: View) {
             if (mClickListener != null) mClickListener!!.onItemClick(view, adapterPosition)
@@ -211,7 +216,11 @@ class BeverageAdapter(private val cont: Context, private val mData: ArrayList<Be
                 }
             }
 
-            override fun onFailure(call: Call<AddonsDetails?>, t: Throwable) {}
+            override fun onFailure(call: Call<AddonsDetails?>, t: Throwable) {
+                arraylist?.firstOrNull { it?.id.toString() == id }?.beverage_status = if (status == "1") 0 else 1
+                notifyDataSetChanged()
+                Toast.makeText(cont, "Status update failed", Toast.LENGTH_SHORT).show()
+            }
         })
     }
 }
