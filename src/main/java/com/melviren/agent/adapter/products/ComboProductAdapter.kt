@@ -34,9 +34,9 @@ class ComboProductAdapter(private val cont: Context, private var mData: ArrayLis
     var appPreferences: AppPreferences? = null
     private var mClickListener: ItemClickListener? = null
     /**
-     * A null argument becomes the text "null" here, not an empty string.
+     * A null argument becomes an empty string here, so no amount is shown.
      */
-    var comboPrice: String = comboPrice.toString()
+    var comboPrice: String = comboPrice ?: ""
     var arraylist: ArrayList<CProducts>? = null
     fun setClickListener(itemClickListener: ItemClickListener?) {
         this.mClickListener = itemClickListener
@@ -50,11 +50,10 @@ class ComboProductAdapter(private val cont: Context, private var mData: ArrayLis
         if (mData!![position].combo_products!![0].combo_product_name != null && mData!![position].combo_products!![0].combo_product_name != "") {
             holder.product_name.setText(mData!![position].combo_products!![0].combo_product_name)
         }
-        // Status 1 turns the switch on and 0 turns it off. A null or other value leaves the switch
-        // as it already was.
+        // Status 1 turns the switch on; any other value, including null, turns it off.
         if (mData!![position].combo_status != null && mData!![position].combo_status!!.equals(1) || mData!![position].combo_status != null && mData!![position].combo_status!!.equals(1)) {
             holder.on_off_button.setOn(true)
-        } else if (mData!![position].combo_status != null && mData!![position].combo_status!!.equals(0)) {
+        } else {
             holder.on_off_button.setOn(false)
         }
         if (comboPrice != "") holder.product_amount.setText("" + comboPrice)
@@ -137,8 +136,8 @@ class ComboProductAdapter(private val cont: Context, private var mData: ArrayLis
 
     /**
      * This depends on appPreferences, which is only set in onBindViewHolder, and on a stored
-     * "New_User_id"; without that id it throws. Only a successful response shows a toast. A
-     * failure is ignored, and the switch keeps the state the user chose.
+     * "New_User_id"; without that id it throws. A successful response shows a toast. A
+     * failure shows a toast and rebinds the rows, so the switches show the stored status again.
      */
     private fun switch_control(id: String, status: String) {
         val user_info = userInput()
@@ -153,7 +152,10 @@ class ComboProductAdapter(private val cont: Context, private var mData: ArrayLis
                 }
             }
 
-            override fun onFailure(call: Call<AddonsDetails?>, t: Throwable) {}
+            override fun onFailure(call: Call<AddonsDetails?>, t: Throwable) {
+                Toast.makeText(cont, "Status not updated", Toast.LENGTH_SHORT).show()
+                notifyDataSetChanged()
+            }
         })
     }
 
