@@ -60,6 +60,7 @@ class ReportproductAdapter(private val cont: Context, private val mData: ArrayLi
             product_name = itemView.findViewById<View>(R.id.product_name) as TextView
             // description is the view with id quantity, and it holds the quantity text.
             description = itemView.findViewById<View>(R.id.quantity) as TextView
+            itemView.setOnClickListener(this)
         }
     }
 
