@@ -21,9 +21,9 @@ class NotificationReceiver : WakefulBroadcastReceiver() {
 
 	private fun playNotificationSound(context: Context) {
 		try {
-			// A sound still playing from an earlier push is stopped before the new player replaces it.
-			if (mp != null && mp!!.isPlaying) {
-				mp!!.stop()
+			// The earlier push's player is stopped if still playing, and released before the new player replaces it.
+			if (mp != null) {
+				if (mp!!.isPlaying) mp!!.stop()
 				mp!!.reset()
 				mp!!.release()
 			}
