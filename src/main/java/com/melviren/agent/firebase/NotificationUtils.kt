@@ -86,7 +86,7 @@ class NotificationUtils(private val mContext: Context) {
 				)
 				.setChannelId(CHANNEL_ID)
 				.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
-				.setVibrate(longArrayOf(500, 500)).setDefaults(Notification.DEFAULT_SOUND)
+				.setVibrate(longArrayOf(500, 500))
 				.setSound(mNotificationSound)
 				.setLights(Color.GREEN, 5000, 5000)
 				.setOnlyAlertOnce(true)
@@ -217,7 +217,11 @@ class NotificationUtils(private val mContext: Context) {
 			// If the stream cannot be decoded, bitmap is null and the notification is reposted
 			// without a picture. A URL that is not HTTP fails the cast and is caught by the
 			// caller.
-			bitmap = BitmapFactory.decodeStream(httpConnection.inputStream)
+			try {
+				bitmap = httpConnection.inputStream.use { BitmapFactory.decodeStream(it) }
+			} finally {
+				httpConnection.disconnect()
+			}
 		} catch (e: IOException) {
 			e.printStackTrace()
 		}
