@@ -128,6 +128,11 @@ class HandoverFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mHandler?.removeCallbacks(mRunnable)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -217,6 +222,7 @@ class HandoverFragment : Fragment() {
                                         services_recyclerview!!.isNestedScrollingEnabled = false
                                         ApiUtils.loadAnimation(services_recyclerview!!)
                                         no_product_error!!.visibility = View.GONE
+                                        services_recyclerview!!.visibility = View.VISIBLE
                                     }
                                 } catch (exception: ArrayIndexOutOfBoundsException) {
                                     exception.printStackTrace()
