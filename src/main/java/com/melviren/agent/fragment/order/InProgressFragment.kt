@@ -107,6 +107,7 @@ class InProgressFragment : Fragment() {
         appPreferences = AppPreferences(requireActivity())
         loadServices()
         // Start the periodic refresh
+        if (mHandler != null) mHandler!!.removeCallbacks(mRunnable)
         mRunnable.run()
         // Detach then attach tears down and rebuilds this fragment's view, so onCreateView runs
         // again before the extra loadServices below.
@@ -192,6 +193,7 @@ class InProgressFragment : Fragment() {
                                         services_recyclerview!!.setNestedScrollingEnabled(false)
                                         ApiUtils.loadAnimation(services_recyclerview!!)
                                         no_product_error!!.setVisibility(View.GONE)
+                                        services_recyclerview!!.setVisibility(View.VISIBLE)
                                     }
                                 } catch (ex: ArrayIndexOutOfBoundsException) {
                                     ex.printStackTrace()
@@ -410,9 +412,8 @@ class InProgressFragment : Fragment() {
                 }
                 done.setOnClickListener {
                     if (number_btn.text.toString() != "") {
-                        // Passes only text of at most two characters, or letters only. So "45"
-                        // sets timing, while "120" gets the field error and timing keeps its
-                        // previous value.
+                        // Passes only one or two digits. So "45" sets timing, while "120" gets
+                        // the field error and timing keeps its previous value.
                         if (!isValidMobile(number_btn!!.getText().toString())) number_btn.setError("Enter a valid time in minutes") else timing =
                                 number_btn.getText().toString()
                     }
@@ -491,6 +492,7 @@ class InProgressFragment : Fragment() {
             }
             // Countdown runs only when both accepted_time and a non-empty prep_time exist.
             // Otherwise the prep label is hidden.
+            holder.timer?.cancel()
             if (mData[position].accepted_time != null) {
                 if (mData[position].prep_time != null && mData[position].prep_time != "") {
                     holder.prep_time!!.visibility = View.VISIBLE
@@ -518,7 +520,7 @@ class InProgressFragment : Fragment() {
                     if (diff >= 0) {
                         // If more time has passed than the prep time allows, the duration is zero
                         // or negative, and CountDownTimer calls onFinish at once.
-                        object : CountDownTimer((min1 - diff), 1000) {
+                        holder.timer = object : CountDownTimer((min1 - diff), 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 val aDay = 1000 * 60 * 60 * 24.toLong()
                                 val anHour = 1000 * 60 * 60.toLong() // in milli seconds
@@ -661,6 +663,11 @@ class InProgressFragment : Fragment() {
             return mData.size
         }
 
+        override fun onViewRecycled(holder: ViewHolder) {
+            super.onViewRecycled(holder)
+            holder.timer?.cancel()
+        }
+
         // stores and recycles views as they are scrolled off screen
         inner class ViewHolder(itemView: View) :
                 RecyclerView.ViewHolder(itemView) {
@@ -674,6 +681,7 @@ class InProgressFragment : Fragment() {
             var prep_time: TextView
             var extend: TextView
             var delivery_slot_layout: LinearLayout
+            var timer: CountDownTimer? = null
 
             init {
                 order_id = itemView.findViewById(R.id.order_id)
@@ -691,8 +699,8 @@ class InProgressFragment : Fragment() {
 
         /**
          * Returns the minutes from start_time to end_time, both "dd-MM-yyyy hh:mm:ss a", and -1 if
-         * either fails to parse. Under one hour it is exact minutes: 45 min → 45, and −30 min →
-         * −30. From one hour on, only whole hours count: 1 h 50 min → 60.
+         * either fails to parse. It is exact whole minutes: 45 min → 45, −30 min → −30, and
+         * 1 h 50 min → 110.
          */
         fun difftime(
                 start_time: String,
@@ -712,7 +720,7 @@ class InProgressFragment : Fragment() {
                     mn = TimeUnit.MILLISECONDS.toMinutes(differenceInTime).toInt()
                 } else {
                     hr = TimeUnit.MILLISECONDS.toHours(differenceInTime).toInt()
-                    mn = hr * 60
+                    mn = TimeUnit.MILLISECONDS.toMinutes(differenceInTime).toInt()
                 }
                 Log.e("======= min", " :: $mn")
                 Log.e("======= hrs", " :: $hr")
@@ -724,14 +732,13 @@ class InProgressFragment : Fragment() {
         }
 
         /**
-         * True for letters-only text or for any text of at most two characters, including an empty
-         * string.
+         * True for one or two digits.
          */
         private fun isValidMobile(phone: String): Boolean {
             return Pattern.matches(
-                    "[a-zA-Z]+",
+                    "[0-9]+",
                     phone
-            ) || phone.length <= 2
+            ) && phone.length <= 2
         }
 
         /**
@@ -811,7 +818,7 @@ class InProgressFragment : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(lapSubCategoryId: String): Fragment {
-            val fragment: Fragment = NewOrderFragment()
+            val fragment: Fragment = InProgressFragment()
             val args = Bundle()
             args.putString("cat_id", lapSubCategoryId)
             fragment.setArguments(args)
