@@ -107,6 +107,7 @@ class NewOrderFragment : Fragment() {
 
         // Running the runnable directly loads once at once and starts the repeating schedule.
         if (mRunnable != null) {
+            if (mHandler != null) mHandler!!.removeCallbacks(mRunnable)
             mRunnable.run()
         }
         val refresh_button: FloatingActionButton = rootView.findViewById(R.id.refresh_button)
@@ -165,10 +166,9 @@ class NewOrderFragment : Fragment() {
                         if (response.isSuccessful) {
                             hideShimmer()
                             val categoriesCombined = response.body()
-                            // A successful response with an empty body throws here. That exception
-                            // is raised inside the callback, so the catch below does not handle
-                            // it.
-                            val arrayList = categoriesCombined!!.arrayList
+                            // A successful response with an empty body is treated like a null
+                            // list.
+                            val arrayList = categoriesCombined?.arrayList
                             // A null or empty list, like a list with no status-2 entries, ends
                             // with the "No Orders" view.
                             if (arrayList != null && !arrayList.isEmpty()) {
@@ -200,6 +200,8 @@ class NewOrderFragment : Fragment() {
                                         services_recyclerview!!.isNestedScrollingEnabled = false
                                         ApiUtils.loadAnimation(services_recyclerview!!)
                                         no_product_error!!.visibility = View.GONE
+                                        no_display_error!!.visibility = View.GONE
+                                        services_recyclerview!!.visibility = View.VISIBLE
                                     }
                                 } else {
                                     if (isAdded && isVisible) {
