@@ -78,6 +78,7 @@ class ReadyFragment : androidx.fragment.app.Fragment() {
 
         // Running the runnable directly loads the list now and queues the next refresh for 15 s
         // later.
+        if (mHandler != null) mHandler!!.removeCallbacks(mRunnable)
         if (mRunnable != null) mRunnable.run()
         val refreshButton = v.findViewById<FloatingActionButton>(R.id.refresh_button)
         refreshButton.setOnClickListener {
@@ -163,6 +164,7 @@ class ReadyFragment : androidx.fragment.app.Fragment() {
                                             false
                                         ApiUtils.loadAnimation(services_recyclerview!!)
                                         no_product_error!!.visibility = View.GONE
+                                        services_recyclerview!!.visibility = View.VISIBLE
                                     }
                                 } catch (e: ArrayIndexOutOfBoundsException) {
                                     e.printStackTrace()
@@ -263,7 +265,7 @@ class ReadyFragment : androidx.fragment.app.Fragment() {
             val args = Bundle()
             // The id is stored under the key "cat_id" in the fragment's arguments.
             args.putString("cat_id", lapSubCategoryId)
-            val fragment = NewOrderFragment()
+            val fragment = ReadyFragment()
             fragment.arguments = args
             return fragment
         }
