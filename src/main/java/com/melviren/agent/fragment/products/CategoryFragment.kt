@@ -162,6 +162,10 @@ class CategoryFragment : Fragment() {
                                                 false
                                             )
                                         services_recyclerview!!.adapter = homeCategoriesAdapter
+                                        val currentQuery = editsearch?.query?.toString()
+                                        if (!currentQuery.isNullOrEmpty()) {
+                                            homeCategoriesAdapter!!.filter(currentQuery)
+                                        }
                                         // The list stops dispatching nested scroll events to an
                                         // enclosing scrolling parent.
                                         services_recyclerview!!.isNestedScrollingEnabled = false
