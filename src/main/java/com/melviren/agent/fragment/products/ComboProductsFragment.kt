@@ -256,7 +256,7 @@ class ComboProductsFragment : Fragment() {
 
                                 if (!itemsArrayList.isEmpty()) {
                                     try {
-                                        if (isAdded && isVisible) {
+                                        if (isAdded && isVisible && holder.adapterPosition == position) {
                                             holder.products_recyclerview!!.layoutManager =
                                                 LinearLayoutManager(
                                                     cont,
@@ -326,6 +326,8 @@ class ComboProductsFragment : Fragment() {
                 // Rows from the tenth on start collapsed; their products arrive through the click
                 // handler.
                 holder.products_recyclerview!!.visibility = View.GONE;
+                holder.no_product_error!!.visibility = View.GONE;
+                holder.category_layout!!.setImageResource(R.drawable.ic_arrow_down);
             }
 
             // Toggle: expand only when neither the list nor the error text is showing; any other
@@ -352,8 +354,8 @@ class ComboProductsFragment : Fragment() {
                                 if (response.isSuccessful) {
                                     val result = response.body()!!
                                     val categoryItems = result.category
-                                    // An empty or null category list changes nothing here, so the
-                                    // row stays as the click left it: list shown, error hidden.
+                                    // An empty or null category list shows the no-products message
+                                    // and hides the list.
                                     if (categoryItems != null && categoryItems.isNotEmpty()) {
                                         // Clearing keeps repeated expansions from appending the
                                         // same products again.
@@ -405,6 +407,11 @@ class ComboProductsFragment : Fragment() {
                                                     View.GONE;
 
                                             }
+                                        }
+                                    } else {
+                                        if (isAdded && isVisible) {
+                                            holder.no_product_error!!.visibility = View.VISIBLE;
+                                            holder.products_recyclerview!!.visibility = View.GONE;
                                         }
                                     }
                                 } else {
