@@ -107,7 +107,7 @@ class ProductsFragment : Fragment() {
             }
 
             override fun onResponse(call: Call<CategoryDetails?>, response: Response<CategoryDetails?>) {
-                if (response.isSuccessful) {
+                if (isAdded && response.isSuccessful) {
                     hideShimmer()
                     val orderArray: ArrayList<CategoryItem> = response.body()!!.category as ArrayList<CategoryItem>
                     // Each category entry becomes one tab and one page, in the order the server
