@@ -40,6 +40,7 @@ import com.melviren.agent.model.CategoryItem
 import com.melviren.agent.model.ProductDetails
 import com.melviren.agent.model.Products
 import com.melviren.agent.model.userInput
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -261,6 +262,12 @@ class ProductsFragment2 : Fragment() {
             // null element still throws on the next line.
             val home: CategoryItem? = if (items != null) items!![position] else null
             newspaperViewHolder.category_name.text = "" + capitalize(home!!.category_name)
+            // A recycled holder may still show another category's products or error text.
+            if (newspaperViewHolder.products_recyclerview.tag !== home) {
+                newspaperViewHolder.products_recyclerview.adapter = null
+                newspaperViewHolder.no_product_error.visibility = View.GONE
+                newspaperViewHolder.products_recyclerview.tag = home
+            }
             // isExpanded must be non-null for every item; a null value throws here.
             if (home.isExpanded!!) {
                 newspaperViewHolder.products_recyclerview.visibility = View.VISIBLE
@@ -290,6 +297,11 @@ class ProductsFragment2 : Fragment() {
                             call: Call<ProductDetails?>,
                             response: Response<ProductDetails?>
                         ) {
+                            // Rows are rebound while the request runs, so the holder now showing
+                            // this category is looked up; none is found when it is off screen.
+                            val newspaperViewHolder = services_recyclerview?.findViewHolderForAdapterPosition(
+                                items!!.indexOf(home)
+                            ) as? NewspaperViewHolder ?: return
                             if (response.isSuccessful) {
 
                                 val apiResponse: ProductDetails? = response.body()
@@ -355,16 +367,16 @@ class ProductsFragment2 : Fragment() {
                             newspaperViewHolder.no_product_error.visibility = View.VISIBLE
                             newspaperViewHolder.products_recyclerview.visibility = View.GONE
                             newspaperViewHolder.loader.visibility = View.GONE
-                            // requireActivity() throws if the fragment is detached when the
-                            // failure arrives.
-                            Toast.makeText(requireActivity(), "No Response", Toast.LENGTH_SHORT)
+                            // The adapter's context is used, as the fragment may be detached when
+                            // the failure arrives.
+                            Toast.makeText(cont, "No Response", Toast.LENGTH_SHORT)
                                 .show()
                         }
                     })
                     // This runs right after the request is queued, before any response arrives.
                     // Every category row is rebound at once, and this row re-reads the isExpanded
-                    // value flipped above. The response then writes into the holder captured by
-                    // this listener.
+                    // value flipped above. The response then writes into whichever holder shows
+                    // this row when it arrives.
                     notifyDataSetChanged()
                 } else {
                     newspaperViewHolder.products_recyclerview.visibility = View.GONE
@@ -880,7 +892,7 @@ class ProductsFragment2 : Fragment() {
             holder.amount_spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     index: Int,
                     id: Long
                 ) {
@@ -935,26 +947,32 @@ class ProductsFragment2 : Fragment() {
                     } else {
                         // A failed response is expected to carry a JSON error body with a
                         // "message" field. A body that is not JSON, or one without that key,
-                        // throws JSONException from here. The toast appears only when the message
+                        // shows no toast. The toast appears only when the message
                         // is non-empty.
-                        val responseBody = response.errorBody()!!.string()
-                        val jObjError = JSONObject(responseBody)
-                        if (jObjError.getString("message").toString() != null && jObjError.getString(
-                                "message"
-                            ).toString() != ""
-                        ) {
-                            Toast.makeText(
-                                cont,
-                                jObjError.getString("message").toString(),
-                                Toast.LENGTH_SHORT
-                            ).show()
+                        try {
+                            val responseBody = response.errorBody()!!.string()
+                            val jObjError = JSONObject(responseBody)
+                            if (jObjError.getString("message").toString() != null && jObjError.getString(
+                                    "message"
+                                ).toString() != ""
+                            ) {
+                                Toast.makeText(
+                                    cont,
+                                    jObjError.getString("message").toString(),
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
                         }
                     }
                 }
 
-                // A network failure shows nothing and leaves the switch as the user set it.
+                // A network failure shows a toast and rebinds the rows, so the switch shows the
+                // stock value held in mData again.
                 override fun onFailure(call: Call<AddonsDetails?>, t: Throwable) {
-
+                    Toast.makeText(cont, "No Response", Toast.LENGTH_SHORT).show()
+                    this@ProductAdapter.notifyDataSetChanged()
                 }
             })
         }
@@ -977,6 +995,8 @@ class ProductsFragment2 : Fragment() {
                 ) {
                     if (response.isSuccessful) {
                         Toast.makeText(cont, "Status Updated", Toast.LENGTH_SHORT).show()
+                        mData.find { it.id.toString() == id }?.product_disable = status.toInt()
+                        this@ProductAdapter.notifyDataSetChanged()
                         if (serviceRecommendedAdapter != null) {
                             serviceRecommendedAdapter!!.notifyDataSetChanged()
                         }
