@@ -127,9 +127,8 @@ class SubCategoryFragment : Fragment() {
                         val zone = response.body()
                         val categoryitem= zone!!.category
                         try {
-                            // A null category list throws here. The generic catch below logs it
-                            // and shows neither the list nor the empty view.
-                            if (!categoryitem!!.isEmpty()) {
+                            // A null category list is treated as empty and shows the empty view.
+                            if (!categoryitem.isNullOrEmpty()) {
 
                                 // The response arrives asynchronously. Without this check,
                                 // activity!! and the view fields could fail after the fragment is
