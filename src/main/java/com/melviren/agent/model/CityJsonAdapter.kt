@@ -14,7 +14,7 @@ class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
   private val options: JsonReader.Options = JsonReader.Options.of("city_id", "city_name",
       "city_status")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "city_id")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
