@@ -102,7 +102,7 @@ class CategoryAdapter(private val cont: Context, private val mData: ArrayList<Ca
         // 1 - on
         if(mData[position].category_status!=null && mData[position].category_status==1){
             holder.on_off_button.setOn(true)
-        }else if(mData[position].category_status!=null && mData[position].category_status==0){
+        }else{
             holder.on_off_button.setOn(false)
         }
 
@@ -145,7 +145,7 @@ class CategoryAdapter(private val cont: Context, private val mData: ArrayList<Ca
                     // The id is read from mData when yes is tapped, using the position captured at
                     // bind time.
                     val id = mData[position].id
-
+                    mData[position].category_status = 1
 
                     switch_control(id!!, "1")
                 }
@@ -184,7 +184,7 @@ class CategoryAdapter(private val cont: Context, private val mData: ArrayList<Ca
                     }
                     holder.on_off_button.setOn(false)
                     val id = mData[position].id
-
+                    mData[position].category_status = 0
 
                     switch_control(id!!, "0")
                 }
@@ -240,8 +240,8 @@ class CategoryAdapter(private val cont: Context, private val mData: ArrayList<Ca
         val apiService = ApiUtils.getAPIService(cont)
         val call = apiService.categoryStatus(userInput)
 
-        // Runs asynchronously. The result only shows a toast, so the switch is not reverted when
-        // the server rejects the change or the call fails.
+        // Runs asynchronously. The result only shows a toast; the switch is put back only when the
+        // call fails, not when the server rejects the change.
         call!!.enqueue(object : Callback<AddonsDetails?> {
             override fun onResponse(
                 call: Call<AddonsDetails?>,
@@ -255,7 +255,9 @@ class CategoryAdapter(private val cont: Context, private val mData: ArrayList<Ca
             }
 
             override fun onFailure(call: Call<AddonsDetails?>, t: Throwable) {
-
+                arraylist?.firstOrNull { it.id == id }?.category_status = if (status == "1") 0 else 1
+                notifyDataSetChanged()
+                Toast.makeText(cont, "Status not updated", Toast.LENGTH_SHORT).show()
             }
         })
     }
