@@ -33,6 +33,7 @@ import com.melviren.agent.model.userInput
 
 import java.util.Locale
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -89,11 +90,10 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
         appPreferences = AppPreferences(cont)
         holder.product_name.text = mData.get(position).product_name
 
-        // Only 1 and 0 set the switch. Any other stock value leaves whatever state the recycled
-        // view last had.
+        // Stock 1 turns the switch on; any other value turns it off.
         if (mData.get(position).stock == 1) {
             holder.on_off_button.setOn(true)
-        } else if (mData.get(position).stock == 0) {
+        } else {
             holder.on_off_button.setOn(false)
         }
 
@@ -317,7 +317,7 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
 
 
         holder.amount_spinner.onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, i: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, i: Int, id: Long) {
                 // The index i is valid here only because categories was built one entry per
                 // product_details element, in the same order.
                 holder.product_amount.text =
@@ -379,8 +379,8 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
 
         var call: Call<AddonsDetails>? = ApiUtils.getAPIService(cont).outOfStock(userInput)
 
-        // The request runs asynchronously. Network failures are ignored, so the switch stays in
-        // the position the user confirmed.
+        // The request runs asynchronously. A network failure shows a toast and rebinds the rows,
+        // so the switch shows the stock value held in mData again.
         call!!.enqueue(object : Callback<AddonsDetails> {
 
             override fun onResponse(
@@ -402,22 +402,28 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
                         R.anim.slide_out_left
                     )
                 } else {
-                    // The error body is parsed as JSON. getString throws JSONException when
-                    // "message" is absent, and an empty message shows no toast.
-                    val jsonObject = JSONObject(response.errorBody()!!.string())
-                    if (jsonObject.getString("message")
-                            .toString() != null && jsonObject.getString("message")
-                            .toString() != ""
-                    )
-                        (Toast.makeText(
-                            cont,
-                            jsonObject.getString("message").toString(),
-                            Toast.LENGTH_SHORT
-                        )).show()
+                    // The error body is parsed as JSON. A body that is not JSON, or has no
+                    // "message", shows no toast, and neither does an empty message.
+                    try {
+                        val jsonObject = JSONObject(response.errorBody()!!.string())
+                        if (jsonObject.getString("message")
+                                .toString() != null && jsonObject.getString("message")
+                                .toString() != ""
+                        )
+                            (Toast.makeText(
+                                cont,
+                                jsonObject.getString("message").toString(),
+                                Toast.LENGTH_SHORT
+                            )).show()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
                 }
             }
 
             override fun onFailure(call: Call<AddonsDetails>, t: Throwable) {
+                Toast.makeText(cont, "No Response", Toast.LENGTH_SHORT).show()
+                notifyDataSetChanged()
             }
 
         })

@@ -33,6 +33,7 @@ import com.melviren.agent.model.AddonsDetails
 import com.melviren.agent.model.ProductDetails
 import com.melviren.agent.model.Products
 import com.melviren.agent.model.userInput
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -200,12 +201,11 @@ class CategoryProductsFragment : Fragment() {
             appPreferences = AppPreferences(cont)
             holder.product_name.text = mData[position].product_name
 
-            // Only stock 1 or 0 sets the switch. A null or any other value leaves whatever state
-            // the recycled holder last showed.
+            // Stock 1 turns the switch on; any other value, including null, turns it off.
             if (mData[position].stock != null && mData[position].stock == 1) {
                 holder.on_off_button.isOn = true
             }
-            else if (mData[position].stock != null && mData[position].stock == 0) {
+            else {
                 holder.on_off_button.isOn = false
             }
 
@@ -429,7 +429,7 @@ class CategoryProductsFragment : Fragment() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
-                        view: View,
+                        view: View?,
                         position2: Int,
                         id: Long
                     ) {
@@ -450,8 +450,9 @@ class CategoryProductsFragment : Fragment() {
 
         /**
          * Posts the stock change through outOfStock. On success it reloads the whole category list
-         * from the fragment, which builds a new adapter. On an HTTP error the body must be JSON
-         * with a "message" key, or getString throws. Network failures are dropped silently.
+         * from the fragment, which builds a new adapter. On an HTTP error a JSON body's "message"
+         * is shown. A network failure shows a toast and rebinds the rows, so the switch shows the
+         * stock value held in mData again.
          */
         private fun switch_control(productid: String, status: String) {
             val obj = userInput()
@@ -471,21 +472,28 @@ class CategoryProductsFragment : Fragment() {
                     } else {
                         // The error body can be read only once, so it is parsed a single time
                         // here.
-                        val jObjError = JSONObject(response.errorBody()!!.string())
-                        if (jObjError.getString("message").toString() != null && jObjError.getString(
-                                "message"
-                            ).toString() != ""
-                        ) {
-                            Toast.makeText(
-                                cont,
-                                jObjError.getString("message").toString(),
-                                Toast.LENGTH_SHORT
-                            ).show()
+                        try {
+                            val jObjError = JSONObject(response.errorBody()!!.string())
+                            if (jObjError.getString("message").toString() != null && jObjError.getString(
+                                    "message"
+                                ).toString() != ""
+                            ) {
+                                Toast.makeText(
+                                    cont,
+                                    jObjError.getString("message").toString(),
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
                         }
                     }
                 }
 
-                override fun onFailure(call: Call<AddonsDetails>, t: Throwable) {}
+                override fun onFailure(call: Call<AddonsDetails>, t: Throwable) {
+                    Toast.makeText(cont, "No Response", Toast.LENGTH_SHORT).show()
+                    notifyDataSetChanged()
+                }
             })
         }
 
