@@ -20,7 +20,7 @@ class BeverageItemJsonAdapter(
     /**
      * Shared by id and beverage_status; a JSON null yields null rather than an error.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
         "id")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
