@@ -148,6 +148,21 @@ class MenuJobsTest : AppTest() {
         assertEquals(0, (row("categories", 2)["status"] as Number).toInt())
     }
 
+    @Test
+    fun categoryFilterStaysWhenTheTabReloadsOnResume() {
+        loggedIn()
+        val screen = launch(AllProductActivity::class.java)
+        screen.get().findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        settle()
+        val view = page<CategoryFragment>(screen.get())
+        view.findViewById<SearchView>(R.id.search).setQuery("bir", false)
+        settle()
+        screen.pause().resume()
+        settle()
+        val list = view.findViewById<RecyclerView>(R.id.list_radio)
+        assertEquals(listOf("Biryani"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.product_name).text.toString() })
+    }
+
     /** Beverages and add-ons: name and price, filter, and the switch through addon_status. */
     private fun switchable(tab: Int, fragment: Class<out Fragment>, name: String, price: String, filter: String, id: Int, table: String) {
         val act = menu(tab)

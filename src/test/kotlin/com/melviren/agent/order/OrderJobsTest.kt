@@ -100,6 +100,27 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
+    fun aCancelWindowLongerThanAMinuteStillCountsDown() {
+        order(1001)["placed_at"] = Instant.now().epochSecond - 70
+        order(1001)["cancel_window"] = 90
+        val row = rowOf(list(orders(0), 0), "ORD1001")
+        assertTrue(row.findViewById<View>(R.id.timer_layout).isShown)
+        assertFalse(row.findViewById<View>(R.id.innerlayout3).isShown)
+    }
+
+    @Test
+    fun aNewOrderFoundByAPollAfterAnEmptyOneIsListed() {
+        order(1001)["status"] = 0
+        order(1002)["status"] = 0
+        val act = orders(0)
+        val list = list(act, 0)
+        assertFalse(list.isShown)
+        order(1002)["status"] = 2
+        settle(15)
+        assertEquals(listOf("ORD1002"), codes(list))
+    }
+
+    @Test
     fun newOrdersAreHiddenOnThisDeviceWithDisplayOrderOn() {
         prefs.edit().putBoolean("New_DisplayOrder", true).apply()
         val act = orders(0)
@@ -123,6 +144,15 @@ class OrderJobsTest : AppTest() {
         val status = rowOf(list, "ORD1004").findViewById<TextView>(R.id.order_status)
         assertEquals("Delivery Partner Assigned", status.text.toString())
         assertEquals(app.getColor(R.color.green), status.currentTextColor)
+    }
+
+    @Test
+    fun prepCountdownCountsEveryMinuteAfterTheFirstHour() {
+        // accepted 80 minutes ago with 90 minutes to prepare: about 10 minutes are left
+        order(1003)["accepted_at"] = Instant.now().epochSecond - 80 * 60
+        order(1003)["prep_time"] = 90
+        val prep = rowOf(list(orders(1), 1), "ORD1003").findViewById<TextView>(R.id.prep_time).text.toString()
+        assertTrue(prep, prep.matches(Regex("Prep Time - 0:(9|09|10|11) min")))
     }
 
     @Test

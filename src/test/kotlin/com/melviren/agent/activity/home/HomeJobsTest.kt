@@ -56,6 +56,18 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
+    fun yesterdayCoversOnlyYesterday() {
+        fun placedOn(day: LocalDate) = orders().count {
+            Instant.ofEpochSecond(it["placed_at"] as Long).atZone(ZoneId.systemDefault()).toLocalDate() == day
+        }
+        val home = home()
+        home.findViewById<Spinner>(R.id.time_spinner).setSelection(1) // "Yesterday"
+        settle()
+        assertTrue(placedOn(LocalDate.now()) > 0)
+        assertEquals(placedOn(LocalDate.now().minusDays(1)).toString(), home.text(R.id.total_order))
+    }
+
+    @Test
     fun newOrdersAreListedAndPolledUnlessHiddenOnThisDevice() {
         val home = home()
         val list = home.findViewById<RecyclerView>(R.id.list_radio)
