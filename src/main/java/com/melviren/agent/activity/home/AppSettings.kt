@@ -412,7 +412,7 @@ class AppSettings : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<BranchDetails>, t: Throwable) {
-
+                    Toast.makeText(applicationContext, "No Response", Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (exception: Exception) {
@@ -476,7 +476,7 @@ class AppSettings : AppCompatActivity() {
                     }
 
                     override fun onFailure(call: Call<All_OrderList>, t: Throwable) {
-
+                        Toast.makeText(applicationContext, "No Response", Toast.LENGTH_SHORT).show()
                     }
                 })
             } catch (exception: Exception) {
@@ -562,7 +562,7 @@ class AppSettings : AppCompatActivity() {
                 }
             }
             override fun onFailure(call: Call<ContactDetails>, t: Throwable) {
-
+                Toast.makeText(applicationContext, "No Response", Toast.LENGTH_SHORT).show()
             }
         })
     }

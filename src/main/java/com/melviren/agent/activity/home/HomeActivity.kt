@@ -958,7 +958,7 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     /**
      * Sends in and out times only when New_AppLogin is true. On success the server message is
      * shown and branch details are reloaded through overallItemCount so the header reflects the
-     * change. A failure produces no message.
+     * change. An unsuccessful response produces no message; a network failure shows a toast.
      */
     private fun editTiming(fromdate: String, todate: String) {
         if (appPreferences!!.getBool("New_AppLogin")) {
@@ -976,7 +976,9 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                         }
                     }
 
-                    override fun onFailure(call: Call<All_OrderList?>, t: Throwable) {}
+                    override fun onFailure(call: Call<All_OrderList?>, t: Throwable) {
+                        Toast.makeText(applicationContext, "No Response", Toast.LENGTH_SHORT).show()
+                    }
                 })
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -444,7 +444,7 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
 
         var call: Call<AddonsDetails>? = ApiUtils.getAPIService(cont).ProductDisable(userInput)
 
-        // The request runs asynchronously. Network failures are silently ignored.
+        // The request runs asynchronously. A network failure shows a toast.
         call!!.enqueue(object : Callback<AddonsDetails> {
 
             override fun onResponse(
@@ -474,6 +474,7 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
             }
 
             override fun onFailure(call: Call<AddonsDetails>, t: Throwable) {
+                Toast.makeText(cont, "No Response", Toast.LENGTH_SHORT).show()
             }
 
         })

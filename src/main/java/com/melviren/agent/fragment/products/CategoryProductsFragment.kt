@@ -522,7 +522,9 @@ class CategoryProductsFragment : Fragment() {
                     }
                 }
 
-                override fun onFailure(call: Call<AddonsDetails>, t: Throwable) {}
+                override fun onFailure(call: Call<AddonsDetails>, t: Throwable) {
+                    Toast.makeText(cont, "No Response", Toast.LENGTH_SHORT).show()
+                }
             })
         }
     }

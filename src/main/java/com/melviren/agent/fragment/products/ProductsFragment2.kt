@@ -1008,7 +1008,7 @@ class ProductsFragment2 : Fragment() {
                 }
 
                 override fun onFailure(call: Call<AddonsDetails?>, t: Throwable) {
-
+                    Toast.makeText(cont, "No Response", Toast.LENGTH_SHORT).show()
                 }
             })
         }

@@ -166,6 +166,7 @@ class EditProductScreenMultiVarient : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<SingleProductDetails>, t: Throwable) {
+                    Toast.makeText(this@EditProductScreenMultiVarient, "No Response", Toast.LENGTH_SHORT).show()
                 }
             })
         }
@@ -212,9 +213,10 @@ class EditProductScreenMultiVarient : AppCompatActivity() {
                         }
                     }
 
-                    // A network failure shows nothing, and by then the dialog has already been
+                    // A network failure shows a toast, and by then the dialog has already been
                     // dismissed.
                     override fun onFailure(call: Call<All_OrderList>, t: Throwable) {
+                        Toast.makeText(this@EditProductScreenMultiVarient, "No Response", Toast.LENGTH_SHORT).show()
                     }
 
                 })
@@ -378,7 +380,7 @@ class EditProductScreenMultiVarient : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<UnitList>, t: Throwable) {
-
+                Toast.makeText(this@EditProductScreenMultiVarient, "No Response", Toast.LENGTH_SHORT).show()
             }
         })
 

@@ -104,12 +104,12 @@ class FssaiDetails : AppCompatActivity() {
                     } else
                     {
                         // Any non-2xx response ends up here. A network failure goes to onFailure
-                        // instead, which shows nothing.
+                        // instead, which shows "No Response".
                         Toast.makeText(applicationContext, "No Branch Available", Toast.LENGTH_SHORT).show()
                     }
                 }
                 override fun onFailure(call: Call<BranchDetails>, t: Throwable) {
-
+                    Toast.makeText(applicationContext, "No Response", Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (e: Exception) {

@@ -2,6 +2,7 @@ package com.melviren.agent.activity.user.profile
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.melviren.agent.R
 import com.melviren.agent.databinding.ActivityProfileDetailsBinding
@@ -275,10 +276,10 @@ class ProfileActivity : AppCompatActivity() {
                     }
                 }
 
-                // Failures are ignored, so the screen keeps its layout defaults and is not
+                // A failure shows a toast; the screen keeps its layout defaults and is not
                 // retried.
                 override fun onFailure(call: Call<BranchDetails>, t: Throwable) {
-
+                    Toast.makeText(this@ProfileActivity, "No Response", Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (e: Exception) {
