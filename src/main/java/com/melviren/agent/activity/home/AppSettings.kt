@@ -73,8 +73,8 @@ class AppSettings : AppCompatActivity() {
         super.onPause()
     }
 
-    private fun isValidMobile(phone: String): Boolean {
-        return Pattern.matches("[0-9]+", phone) && phone.length <= 2
+    private fun isValidPrepTime(minutes: String): Boolean {
+        return Pattern.matches("[0-9]+", minutes) && minutes.length <= 2
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -242,7 +242,7 @@ class AppSettings : AppCompatActivity() {
             }
             done_btn.setOnClickListener {
                 applyClickShrink(done_btn)
-                if (!isValidMobile(number_btn.getText().toString())) {
+                if (!isValidPrepTime(number_btn.getText().toString())) {
                     number_btn.setError("Enter a valid time in minutes")
                 } else {
                     if (dialog.isShowing) {

@@ -404,8 +404,8 @@ class InProgressFragment : Fragment() {
                 val number_btn = dialog.findViewById<AppCompatEditText>(R.id.number_btn)
                 val cancel = dialog.findViewById<AppCompatImageView>(R.id.cancel) as AppCompatImageView
                 val done = dialog.findViewById<AppCompatTextView>(R.id.done) as AppCompatTextView
-                // Stays empty unless the field passes isValidMobile. An empty field then leads to
-                // the "Please enter Preparation time" toast.
+                // Stays empty unless the field passes isValidPrepTime. An empty field then leads
+                // to the "Please enter Preparation time" toast.
                 var timing = ""
                 cancel.setOnClickListener {
                     if (dialog.isShowing) dialog.dismiss()
@@ -414,7 +414,7 @@ class InProgressFragment : Fragment() {
                     if (number_btn.text.toString() != "") {
                         // Passes only one or two digits. So "45" sets timing, while "120" gets
                         // the field error and timing keeps its previous value.
-                        if (!isValidMobile(number_btn!!.getText().toString())) number_btn.setError("Enter a valid time in minutes") else timing =
+                        if (!isValidPrepTime(number_btn!!.getText().toString())) number_btn.setError("Enter a valid time in minutes") else timing =
                                 number_btn.getText().toString()
                     }
                     if (timing != "") {
@@ -734,11 +734,11 @@ class InProgressFragment : Fragment() {
         /**
          * True for one or two digits.
          */
-        private fun isValidMobile(phone: String): Boolean {
+        private fun isValidPrepTime(minutes: String): Boolean {
             return Pattern.matches(
                     "[0-9]+",
-                    phone
-            ) && phone.length <= 2
+                    minutes
+            ) && minutes.length <= 2
         }
 
         /**

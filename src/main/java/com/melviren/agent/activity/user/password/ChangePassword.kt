@@ -40,7 +40,7 @@ class ChangePassword : AppCompatActivity() {
         }
     }
 
-    private fun isValidPassword(password: String): Boolean {
+    private fun isShortPassword(password: String): Boolean {
         return password.length < 5
     }
 
@@ -67,15 +67,15 @@ class ChangePassword : AppCompatActivity() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                val get_mobile = activityChangePasswordBinding.rePassword.text.toString()
-                if (get_mobile.length != activityChangePasswordBinding.password.text.toString().length) {
+                val re_password = activityChangePasswordBinding.rePassword.text.toString()
+                if (re_password.length != activityChangePasswordBinding.password.text.toString().length) {
                     activityChangePasswordBinding.rePassword.error = "Password Mismatch"
                 }
             }
         })
         activityChangePasswordBinding.resetButton.setOnClickListener {
             password_text = activityChangePasswordBinding.rePassword.text.toString()
-            if (isValidPassword(activityChangePasswordBinding.password.text.toString())) {
+            if (isShortPassword(activityChangePasswordBinding.password.text.toString())) {
                 activityChangePasswordBinding.password.error = "Enter the Password with minimum 5 digit"
             } else if (activityChangePasswordBinding.password.text.toString().length > 0) {
                 if (activityChangePasswordBinding.rePassword.text.toString() == activityChangePasswordBinding.password.text.toString()) {
