@@ -28,7 +28,7 @@ class LoginActivity : AppCompatActivity() {
     var name: String? = null
     var pas: String? = null
     private lateinit var activityUserLoginBinding: ActivityUserLoginBinding
-    var valu: ProgressDialog? = null
+    var progressDialog: ProgressDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityUserLoginBinding = ActivityUserLoginBinding.inflate(layoutInflater)
@@ -56,13 +56,13 @@ class LoginActivity : AppCompatActivity() {
             // Only the username is required here; an empty password is still sent.
             if (activityUserLoginBinding.userName.text.toString().isNotEmpty()) {
                 // A new dialog is created on every accepted click.
-                valu = ProgressDialog(this@LoginActivity)
-                valu!!.setMessage("Loading..." )
-                valu!!.show()
+                progressDialog = ProgressDialog(this@LoginActivity)
+                progressDialog!!.setMessage("Loading..." )
+                progressDialog!!.show()
 
                 name = activityUserLoginBinding.userName.text.toString()
                 pas = activityUserLoginBinding.password.text.toString()
-                getOrderDescriptionDetails(name!!, pas!!)
+                login(name!!, pas!!)
                 // These values are written as soon as the request starts, before its outcome is
                 // known.
                 val preferences = getSharedPreferences("PREFS_NAME", MODE_PRIVATE)
@@ -98,7 +98,7 @@ class LoginActivity : AppCompatActivity() {
         }
     }
 
-    private fun getOrderDescriptionDetails(mob: String, pas: String) {
+    private fun login(mob: String, pas: String) {
         Log.e("urlcheck", mob)
         val manufacturer = Build.MANUFACTURER
         var model: String = Build.MODEL + " " + Build.BRAND + " (" + Build.VERSION.RELEASE + ")"
@@ -116,7 +116,7 @@ class LoginActivity : AppCompatActivity() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.w("Verity", "Fetching FCM registration token failed", task.exception)
-                valu?.dismiss()
+                progressDialog?.dismiss()
                 return@OnCompleteListener
             }
 
@@ -154,7 +154,7 @@ class LoginActivity : AppCompatActivity() {
                             startActivity(checP)
                             finish()
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
-                            valu!!.dismiss()
+                            progressDialog!!.dismiss()
 
                         } else {
                             appPreferences!!.setBool("New_AppLogin", false)
@@ -171,7 +171,7 @@ class LoginActivity : AppCompatActivity() {
                                 message,
                                 Toast.LENGTH_SHORT
                             ).show()
-                            valu!!.dismiss()
+                            progressDialog!!.dismiss()
 
                         }
                     }
@@ -180,7 +180,7 @@ class LoginActivity : AppCompatActivity() {
                     // which go to onResponse.
                     override fun onFailure(call: Call<GetOrderDetails>, t: Throwable) {
                         appPreferences!!.setBool("New_AppLogin", false)
-                        valu?.dismiss()
+                        progressDialog?.dismiss()
                         Toast.makeText(
                             applicationContext,
                             "Login Failed,Please check your username and password",

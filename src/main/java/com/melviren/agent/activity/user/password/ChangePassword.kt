@@ -81,7 +81,7 @@ class ChangePassword : AppCompatActivity() {
                 if (activityChangePasswordBinding.rePassword.text.toString() == activityChangePasswordBinding.password.text.toString()) {
                     hideKeyboard()
                     val userid = appPreferences!!.getStr("New_User_id")!!
-                    SignUpDetails(userid, password_text)
+                    changePassword(userid, password_text)
                 } else {
                     Toast.makeText(applicationContext, "Password Mismatched", Toast.LENGTH_SHORT).show()
                 }
@@ -91,7 +91,7 @@ class ChangePassword : AppCompatActivity() {
         }
     }
 
-    private fun SignUpDetails(userid: String, password_text: String) {
+    private fun changePassword(userid: String, password_text: String) {
         try {
             val userSignUpInput = UserSignUpInput()
             userSignUpInput.user_id = userid
