@@ -88,7 +88,7 @@ class AppSettings : AppCompatActivity() {
         }
 
         // Header fields keep their layout defaults until the branch details response arrives.
-        overallItemCount(appPreferences!!.getStr("New_User_id").toString())
+        loadBranchDetails(appPreferences!!.getStr("New_User_id").toString())
 
         // Each flip sends the new status to the server right away: 1 for online, 0 for offline.
         // The toast appears before the server answers.
@@ -332,7 +332,7 @@ class AppSettings : AppCompatActivity() {
      * Fills the header from branch details and registers the shop with OneSignal. If the response
      * is unsuccessful or the call fails, the header keeps its layout defaults.
      */
-    private fun overallItemCount(user_id: String) {
+    private fun loadBranchDetails(user_id: String) {
         try {
             var loginInfo: UserIdInput = UserIdInput()
             loginInfo.user_id = user_id

@@ -248,7 +248,7 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         val today = df.format(c.time) // today is a String representation of the date and time
         loadOrderFilter(today, today)
         topproducts()
-        overallItemCount(appPreferences!!.getStr("New_User_id").toString())
+        loadBranchDetails(appPreferences!!.getStr("New_User_id").toString())
         activityHomemainBinding.viewAll.setOnClickListener {
             startActivity(Intent(applicationContext, AllOrderActivity::class.java).putExtra("position", 0))
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -678,7 +678,7 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
      * is force-unwrapped. The surrounding try covers only building and enqueueing the call, not
      * this callback, so a null there throws on the main thread.
      */
-    private fun overallItemCount(user_id: String) {
+    private fun loadBranchDetails(user_id: String) {
         try {
             val args1 = UserIdInput()
             args1.user_id = user_id
@@ -957,7 +957,7 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
     /**
      * Sends in and out times only when New_AppLogin is true. On success the server message is
-     * shown and branch details are reloaded through overallItemCount so the header reflects the
+     * shown and branch details are reloaded through loadBranchDetails so the header reflects the
      * change. An unsuccessful response produces no message; a network failure shows a toast.
      */
     private fun editTiming(fromdate: String, todate: String) {
@@ -972,7 +972,7 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     override fun onResponse(call: Call<All_OrderList?>, response: Response<All_OrderList?>) {
                         if (response.isSuccessful) {
                             Toast.makeText(applicationContext, response.body()!!.message, Toast.LENGTH_SHORT).show()
-                            overallItemCount(appPreferences!!.getStr("New_User_id").toString())
+                            loadBranchDetails(appPreferences!!.getStr("New_User_id").toString())
                         }
                     }
 

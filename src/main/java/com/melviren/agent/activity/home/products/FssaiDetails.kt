@@ -33,7 +33,7 @@ class FssaiDetails : AppCompatActivity() {
         var userId = appPreferences!!.getStr("New_User_id")
 
         // If getStr returns null, the !! throws here, before the request's try block is reached.
-        overallItemCount(userId!!)
+        loadBranchDetails(userId!!)
 
 
 
@@ -43,7 +43,7 @@ class FssaiDetails : AppCompatActivity() {
 
     }
 
-    private fun overallItemCount(user_id: String) {
+    private fun loadBranchDetails(user_id: String) {
         try {
 
             val userIdInput = UserIdInput()

@@ -30,12 +30,12 @@ class ProfileActivity : AppCompatActivity() {
         activityProfileDetailsBinding.backButton.setOnClickListener {
             onBackPressed()
         }
-        // This must run before overallItemCount, which dereferences appPreferences with !!.
+        // This must run before loadBranchDetails, which dereferences appPreferences with !!.
         appPreferences = AppPreferences(this)
-        overallItemCount()
+        loadBranchDetails()
     }
 
-    private fun overallItemCount() {
+    private fun loadBranchDetails() {
         // This try only covers building and enqueueing the call; anything thrown later inside
         // onResponse is outside it.
         try {
