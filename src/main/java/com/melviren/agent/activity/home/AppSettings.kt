@@ -421,14 +421,14 @@ class AppSettings : AppCompatActivity() {
     }
 
     /**
-     * order_id is sent as user_id. Every caller passes the "New_User_id" preference. status is 1
-     * for online and 0 for offline.
+     * Every caller passes the "New_User_id" preference as user_id. status is 1 for online and 0
+     * for offline.
      */
-    private fun statusUpdate(order_id: String, status: Int) {
+    private fun statusUpdate(user_id: String, status: Int) {
         try {
             var loginInfo: UserIdInput = UserIdInput()
             loginInfo.status = status
-            loginInfo.user_id = order_id
+            loginInfo.user_id = user_id
             var respond = ApiUtils.getAPIService(this).updateBranchStatus(loginInfo)!!
             respond.enqueue(object : Callback<statusMessage> {
                 override fun onResponse(call: Call<statusMessage?>, response: Response<statusMessage?>) {
@@ -461,12 +461,12 @@ class AppSettings : AppCompatActivity() {
      * The request is sent only while "New_AppLogin" is true. The entered text goes unchanged into
      * prep_time, and only success is reported to the user.
      */
-    private fun editTiming(todate: String) {
+    private fun editTiming(prep_time: String) {
         if(appPreferences!!.getBool("New_AppLogin")) {
             try {
                 var orderInfo: orderInput = orderInput()
                 orderInfo.user_id = appPreferences!!.getStr("New_User_id")!!
-                orderInfo.prep_time = todate
+                orderInfo.prep_time = prep_time
                 val respond: Call<All_OrderList> = ApiUtils.getAPIService(this).getPreparationTimeDetails(orderInfo)!!
                 respond.enqueue(object : Callback<All_OrderList> {
                     override fun onResponse(call: Call<All_OrderList>, response: Response<All_OrderList>) {
