@@ -806,8 +806,6 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         } else if (objType == "Yesterday") {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat("yyyy-MM-dd")
-            val DateToStr1 = sdf.format(cal.time)
-            val afterDate = sdf.format(cal.time)
             // Both ends move back one day, so "Yesterday" covers only yesterday.
             cal.add(Calendar.DATE, -1)
             val output1 = sdf.format(cal.time)
@@ -815,7 +813,6 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         } else if (objType == "This Week") {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat("yyyy-MM-dd")
-            val DateToStr1 = sdf.format(cal.time)
             val afterDate = sdf.format(cal.time)
             // The range runs from seven days before today up to today.
             cal.add(Calendar.DATE, -7)
@@ -824,7 +821,6 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         } else if (objType == "This Month") {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat("yyyy-MM-dd")
-            val DateToStr1 = sdf.format(cal.time)
             val afterDate = sdf.format(cal.time)
             // A rolling 30 days ending today, not the calendar month.
             cal.add(Calendar.DATE, -30)
@@ -833,7 +829,6 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         } else if (objType == "Last 3 Month") {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat("yyyy-MM-dd")
-            val DateToStr1 = sdf.format(cal.time)
             val afterDate = sdf.format(cal.time)
             // A rolling 90 days ending today, not three calendar months.
             cal.add(Calendar.DATE, -90)
