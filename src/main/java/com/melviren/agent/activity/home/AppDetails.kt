@@ -172,9 +172,9 @@ class AppDetails : AppCompatActivity() {
                 }
                 // Mail links go to an app that handles ACTION_SENDTO.
                 if (url.startsWith("mailto:")) {
-                    val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
+                    val mailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
                     try {
-                        startActivity(smsIntent)
+                        startActivity(mailIntent)
                     } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()
                     }

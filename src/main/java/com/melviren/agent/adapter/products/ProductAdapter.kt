@@ -85,7 +85,7 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // switch_control and ProductDiable read appPreferences with !!. They are only reached from
+        // switch_control and ProductDisable read appPreferences with !!. They are only reached from
         // handlers set here, so this assignment always runs first.
         appPreferences = AppPreferences(cont)
         holder.product_name.text = mData.get(position).product_name
@@ -144,7 +144,7 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
                     dialog.dismiss()
                 // Status "0" clears the disabled flag, which is the reverse of the product_disable
                 // value that showed this link.
-                ProductDiable(mData.get(position).id.toString(), "0")
+                ProductDisable(mData.get(position).id.toString(), "0")
 
             }
             try {
@@ -178,7 +178,7 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
                 if (dialog.isShowing)
                     dialog.dismiss()
                 // Status "1" marks the product disabled.
-                ProductDiable(mData.get(position).id.toString(), "1")
+                ProductDisable(mData.get(position).id.toString(), "1")
             }
             try {
                 dialog.show()
@@ -435,7 +435,7 @@ class ProductAdapter(private val cont: Context, var mData: ArrayList<Products>) 
     /***********************************Disable Control API start*****************************************************************************/
 
 
-    private fun ProductDiable(product_id: String, status: String) {
+    private fun ProductDisable(product_id: String, status: String) {
         val userInput = userInput()
         userInput.user_id = appPreferences!!.getStr("New_User_id")!!
         userInput.product_id = product_id

@@ -196,7 +196,7 @@ class CategoryProductsFragment : Fragment() {
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            // switch_control and ProductDiable read this field, and it is set on bind, before any
+            // switch_control and ProductDisable read this field, and it is set on bind, before any
             // row button can be tapped.
             appPreferences = AppPreferences(cont)
             holder.product_name.text = mData[position].product_name
@@ -257,7 +257,7 @@ class CategoryProductsFragment : Fragment() {
                     if (confirmationDialog.isShowing) confirmationDialog.dismiss()
                     // Activate sends status "0" and deactivate sends "1", the same values
                     // product_disable holds for an enabled (0) and a disabled (1) product.
-                    ProductDiable(mData[position].id.toString(), "0")
+                    ProductDisable(mData[position].id.toString(), "0")
                 }
                 // show throws if the host window is already gone. The exception is logged and no
                 // dialog appears.
@@ -294,7 +294,7 @@ class CategoryProductsFragment : Fragment() {
                 }
                 dialog_update.setOnClickListener {
                     if (confirmationDialog.isShowing) confirmationDialog.dismiss()
-                    ProductDiable(mData[position].id.toString(), "1")
+                    ProductDisable(mData[position].id.toString(), "1")
                 }
                 try {
                     confirmationDialog.show()
@@ -502,7 +502,7 @@ class CategoryProductsFragment : Fragment() {
          * and "0" to enable. On success it reloads the list, and on an HTTP error it shows the
          * status line's reason text.
          */
-        private fun ProductDiable(productid: String, status: String) {
+        private fun ProductDisable(productid: String, status: String) {
             val obj = userInput()
             obj.user_id = appPreferences!!.getStr("New_User_id")!!
             obj.product_id = productid

@@ -682,7 +682,7 @@ class ProductsFragment2 : Fragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             // This adapter keeps its own appPreferences, recreated on every bind. switch_control
-            // and ProductDiable read it, so a row must have been bound before either of them runs.
+            // and ProductDisable read it, so a row must have been bound before either of them runs.
             appPreferences = AppPreferences(cont)
             holder.product_name.text = mData[position].product_name
 
@@ -733,7 +733,7 @@ class ProductsFragment2 : Fragment() {
                     }
                     // Activating sends status "0", the product_disable value that shows the
                     // deactivate link in bind. Deactivating sends "1".
-                    ProductDiable(mData[position].id.toString(), "0")
+                    ProductDisable(mData[position].id.toString(), "0")
                 }
                 // If showing fails, the exception is printed and nothing is sent, since only the
                 // yes button sends a request.
@@ -765,7 +765,7 @@ class ProductsFragment2 : Fragment() {
                     if (dialog.isShowing) {
                         dialog.dismiss()
                     }
-                    ProductDiable(mData[position].id.toString(), "1")
+                    ProductDisable(mData[position].id.toString(), "1")
                 }
                 try {
                     dialog.show()
@@ -980,7 +980,7 @@ class ProductsFragment2 : Fragment() {
         /**
          * to activate or deactivate
          */
-        private fun ProductDiable(id: String, status: String) {
+        private fun ProductDisable(id: String, status: String) {
             // Status "1" disables the product and "0" enables it, the same values product_disable
             // carries when a row binds.
             val userInput = userInput()
