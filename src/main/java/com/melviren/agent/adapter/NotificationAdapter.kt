@@ -141,7 +141,7 @@ class NotificationAdapter(private val cont: Context, data: ArrayList<News>) :
             // non-null.
             val storedTitle = mData[position].title
             val storedDateTime = mData[position].dateTime
-            if (storedTitle != null && storedDateTime != null && databaseHandler!!.Notification(storedTitle, storedDateTime) != 0) {
+            if (storedTitle != null && storedDateTime != null && databaseHandler!!.NotificationPresentAt(storedTitle, storedDateTime) != 0) {
                 databaseHandler!!.deleteNotification(storedTitle, storedDateTime)
             }
         }

@@ -14,7 +14,7 @@ import com.melviren.agent.model.News
 class NotifyDatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     override fun onCreate(db: SQLiteDatabase) {
-            // Column order is load-bearing: getAllContacts reads by index (id 0, name 1, body 2,
+            // Column order is load-bearing: getAllNews reads by index (id 0, name 1, body 2,
             // image 3, url 4, type 5, category_id 6, order_id 7, status 8, dateTime 9). Inserting
             // or reordering columns shifts every field read there.
             val CREATE_NEWS_TABLE = ("CREATE TABLE " +
@@ -41,7 +41,7 @@ class NotifyDatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABA
     }
 
     // Adding new news
-    fun addContact(contact: News) {
+    fun addNews(news: News) {
             // Only NullPointerException and IllegalStateException are caught. Anything else still
             // ends and closes in finally, then propagates. The insert is rolled back unless
             // setTransactionSuccessful was reached.
@@ -49,15 +49,15 @@ class NotifyDatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABA
             db.beginTransaction()
             try {
                 val values = ContentValues()
-                values.put(KEY_TITLE, contact.title)
-                values.put(KEY_BODY, contact.body)
-                values.put(KEY_IMAGE, contact.image)
-                values.put(KEY_URL, contact.url)
-                values.put(KEY_TYPE, contact.type)
-                values.put(KEY_ORDERID, contact.orderid)
-                values.put(KEY_Status, contact.status)
+                values.put(KEY_TITLE, news.title)
+                values.put(KEY_BODY, news.body)
+                values.put(KEY_IMAGE, news.image)
+                values.put(KEY_URL, news.url)
+                values.put(KEY_TYPE, news.type)
+                values.put(KEY_ORDERID, news.orderid)
+                values.put(KEY_Status, news.status)
                 // category_id is never put, so rows added here hold NULL in that column.
-                values.put(dateTime, contact.dateTime)
+                values.put(dateTime, news.dateTime)
 
                 // SQLiteDatabase.insert reports failure by returning -1 rather than throwing, so a
                 // failed insert still commits an empty transaction.
@@ -74,8 +74,8 @@ class NotifyDatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABA
     }
 
     // Getting All news
-    fun getAllContacts(Table: String): ArrayList<News> {
-        val contactList = ArrayList<News>()
+    fun getAllNews(Table: String): ArrayList<News> {
+        val newsList = ArrayList<News>()
         // Select All Query
         val selectQuery = ("SELECT  * FROM " + Table
                 + " ORDER BY " + KEY_ID + " DESC")
@@ -90,18 +90,18 @@ class NotifyDatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABA
                 // An empty table skips the loop and returns an empty list. If a caught exception
                 // stops the loop, the rows read so far are returned.
                 do {
-                    val contact = News()
-                    contact.id = cursor.getString(0)
-                    contact.title = cursor.getString(1)
-                    contact.body = cursor.getString(2)
-                    contact.image = cursor.getString(3)
-                    contact.url = cursor.getString(4)
-                    contact.type = cursor.getString(5)
+                    val news = News()
+                    news.id = cursor.getString(0)
+                    news.title = cursor.getString(1)
+                    news.body = cursor.getString(2)
+                    news.image = cursor.getString(3)
+                    news.url = cursor.getString(4)
+                    news.type = cursor.getString(5)
                     // column 6 is category_id
-                    contact.orderid = cursor.getString(7)
-                    contact.status = cursor.getString(8)
-                    contact.dateTime = cursor.getString(9)
-                    contactList.add(contact)
+                    news.orderid = cursor.getString(7)
+                    news.status = cursor.getString(8)
+                    news.dateTime = cursor.getString(9)
+                    newsList.add(news)
                 } while (cursor.moveToNext())
             }
             cursor.close()
@@ -115,20 +115,20 @@ class NotifyDatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABA
             db.close()
         }
 
-        // return contact list
-        return contactList
+        // return news list
+        return newsList
     }
     /**
      * The second argument is compared with the order_id column, not url. The result is the number
      * of matching rows, and 0 when an exception is caught.
      */
-    fun NotificationPresent(name: String, linkUrl: String): Int {
+    fun NotificationPresent(name: String, orderId: String): Int {
         var count = 0
         val db = this.writableDatabase
         db.beginTransaction()
         try {
             val selectQuery = "SELECT * FROM $TABLE_NEWS WHERE $KEY_TITLE= ? AND $KEY_ORDERID= ? "
-            val cursor = db.rawQuery(selectQuery, arrayOf(name, linkUrl))
+            val cursor = db.rawQuery(selectQuery, arrayOf(name, orderId))
             count = cursor.count
             cursor.close()
             db.setTransactionSuccessful()
@@ -144,7 +144,7 @@ class NotifyDatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABA
         return count
     }
 
-    fun Notification(name: String,dateTime1: String): Int {
+    fun NotificationPresentAt(name: String,dateTime1: String): Int {
         var count = 0
         // Opened readable, unlike the other lookups, but it is closed in finally all the same.
         val db = this.readableDatabase
@@ -206,13 +206,13 @@ class NotifyDatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABA
 
         return count
     }
-    fun deleteNotificationSelected(name: String, linkUrl: String) {
+    fun deleteNotificationSelected(name: String, orderId: String) {
         val db = this.writableDatabase
         db.beginTransaction()
         try {
             // The second argument is compared with order_id, mirroring NotificationPresent(name,
-            // linkUrl).
-            db.delete(TABLE_NEWS, "$KEY_TITLE= ? AND $KEY_ORDERID= ? ", arrayOf(name, linkUrl))
+            // orderId).
+            db.delete(TABLE_NEWS, "$KEY_TITLE= ? AND $KEY_ORDERID= ? ", arrayOf(name, orderId))
             db.setTransactionSuccessful()
         } catch (e: NullPointerException) {
             e.printStackTrace()

@@ -106,7 +106,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Day/month and 24-hour time in the default locale, with no year.
             val currentTime = SimpleDateFormat("dd/MM HH:mm").format(Date())
             notifyDatabaseHandler = NotifyDatabaseHandler(this)
-            notifyDatabaseHandler!!.addContact(News(title = title, body = message, image = imageUrl, url = linkURL, type = type, orderid = order_id.toString(), dateTime = currentTime))
+            notifyDatabaseHandler!!.addNews(News(title = title, body = message, image = imageUrl, url = linkURL, type = type, orderid = order_id.toString(), dateTime = currentTime))
             val intent = Intent(
                 applicationContext,
                 SplashScreen::class.java

@@ -41,7 +41,7 @@ class NotificationJobsTest : AppTest() {
 
     private fun appStarted() = shadowOf(app as android.app.Application).nextStartedActivity
 
-    private fun stored() = NotifyDatabaseHandler(app).getAllContacts("Notification")
+    private fun stored() = NotifyDatabaseHandler(app).getAllNews("Notification")
 
     @Test
     fun foregroundOrderPushIsStoredOnceAndShown() {

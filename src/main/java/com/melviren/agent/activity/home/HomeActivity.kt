@@ -275,17 +275,17 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         // The badge shows the stored notification count, capped at "10+" above ten: 4 rows show
         // "4" and 12 show "10+". Zero hides it. The count is computed once here and not refreshed
         // on resume.
-        if (handler!!.getAllContacts("Notification").isNotEmpty()) {
-            if (handler!!.getAllContacts("Notification").size > 10) {
+        if (handler!!.getAllNews("Notification").isNotEmpty()) {
+            if (handler!!.getAllNews("Notification").size > 10) {
                 activityHomemainBinding.notificationCount.visibility = View.VISIBLE
                 activityHomemainBinding.notificationCount.text = "10+"
-            } else if (handler!!.getAllContacts("Notification").size <=
+            } else if (handler!!.getAllNews("Notification").size <=
                 10
             ) {
                 activityHomemainBinding.notificationCount.visibility = View.VISIBLE
-                activityHomemainBinding.notificationCount.text = "" + handler!!.getAllContacts("Notification").size
+                activityHomemainBinding.notificationCount.text = "" + handler!!.getAllNews("Notification").size
             }
-        } else if (handler!!.getAllContacts("Notification").size == 0) {
+        } else if (handler!!.getAllNews("Notification").size == 0) {
             activityHomemainBinding.notificationCount.visibility = View.GONE
         }
 

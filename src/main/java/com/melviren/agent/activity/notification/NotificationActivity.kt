@@ -23,7 +23,7 @@ class NotificationActivity : AppCompatActivity() {
     private lateinit var activityNotificationScreenBinding: ActivityNotificationScreenBinding
     var appPreferences: AppPreferences? = null
     var db: NotifyDatabaseHandler? = null
-    var contacts = ArrayList<News>()
+    var newsList = ArrayList<News>()
     var TAG = "NotificationScreen Activity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,17 +38,17 @@ class NotificationActivity : AppCompatActivity() {
         activityNotificationScreenBinding.backButton.setOnClickListener { v: View? -> onBackPressed() }
 
         db = NotifyDatabaseHandler(this)
-        contacts.clear()
+        newsList.clear()
         // The list is replaced by the one read from the database, so it holds exactly the stored
         // records.
-        contacts = db!!.getAllContacts("Notification")
+        newsList = db!!.getAllNews("Notification")
         // With no records, only the empty-state view is shown and no adapter is set.
-        if (contacts.isNotEmpty()) {
+        if (newsList.isNotEmpty()) {
             activityNotificationScreenBinding.noNotificationError.visibility = View.GONE
             activityNotificationScreenBinding.notificationList.visibility = View.VISIBLE
             // One span with orientation 1 (vertical), so this is a single vertical column.
             activityNotificationScreenBinding.notificationList.layoutManager = StaggeredGridLayoutManager(1, 1)
-            val adapter = NotificationAdapter(this, contacts)
+            val adapter = NotificationAdapter(this, newsList)
             activityNotificationScreenBinding.notificationList.adapter = adapter
             activityNotificationScreenBinding.notificationList.isNestedScrollingEnabled = false
             ApiUtils.loadAnimation(activityNotificationScreenBinding.notificationList)
