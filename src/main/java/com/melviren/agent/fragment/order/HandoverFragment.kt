@@ -49,7 +49,7 @@ class HandoverFragment : Fragment() {
     var no_product_error: RelativeLayout? = null
     private var lapCategoryId: String? = null
 
-    var homeCategoriesAdapter: HandoverAdapter? = null
+    var handoverAdapter: HandoverAdapter? = null
     var appPreferences: AppPreferences? = null
     private val mRunnable: Runnable = object : Runnable {
         override fun run() {
@@ -215,10 +215,10 @@ class HandoverFragment : Fragment() {
                                     // hidden; requireActivity throws when not added, so views are
                                     // touched only while added and visible.
                                     if (isAdded && isVisible) {
-                                        homeCategoriesAdapter = HandoverAdapter(requireActivity(), cData)
+                                        handoverAdapter = HandoverAdapter(requireActivity(), cData)
                                         services_recyclerview!!.layoutManager = LinearLayoutManager(
                                             requireActivity(), RecyclerView.VERTICAL, false)
-                                        services_recyclerview!!.adapter = homeCategoriesAdapter
+                                        services_recyclerview!!.adapter = handoverAdapter
                                         services_recyclerview!!.isNestedScrollingEnabled = false
                                         ApiUtils.loadAnimation(services_recyclerview!!)
                                         no_product_error!!.visibility = View.GONE

@@ -55,7 +55,7 @@ class ProductsFragment2 : Fragment() {
     var TAG = "HomeActivity"
     var appPreferences: AppPreferences? = null
     var mLayoutManager: LinearLayoutManager? = null
-    var serviceRecommendedAdapter: NewspaperAdapter? = null
+    var categoryRowsAdapter: CategoryRowsAdapter? = null
     var buttonRetry: TextView? = null
     var primaryText: TextView? = null
     var back_button: ImageView? = null
@@ -66,15 +66,15 @@ class ProductsFragment2 : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (serviceRecommendedAdapter != null) {
-            serviceRecommendedAdapter!!.notifyDataSetChanged()
+        if (categoryRowsAdapter != null) {
+            categoryRowsAdapter!!.notifyDataSetChanged()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (serviceRecommendedAdapter != null) {
-            serviceRecommendedAdapter!!.notifyDataSetChanged()
+        if (categoryRowsAdapter != null) {
+            categoryRowsAdapter!!.notifyDataSetChanged()
         }
     }
 
@@ -167,9 +167,9 @@ class ProductsFragment2 : Fragment() {
                                     )
 
                                     /* Adapter */
-                                    serviceRecommendedAdapter =
-                                        NewspaperAdapter(requireActivity(), newList)
-                                    services_recyclerview!!.adapter = serviceRecommendedAdapter
+                                    categoryRowsAdapter =
+                                        CategoryRowsAdapter(requireActivity(), newList)
+                                    services_recyclerview!!.adapter = categoryRowsAdapter
                                     services_recyclerview!!.isNestedScrollingEnabled = false
                                 }
                             } else {
@@ -221,17 +221,17 @@ class ProductsFragment2 : Fragment() {
      * Category rows whose products are fetched only when a row is expanded. Each expand fetches
      * again and builds a new ProductAdapter.
      */
-    inner class NewspaperAdapter(context: Context, data: ArrayList<CategoryItem>?) :
-        RecyclerView.Adapter<NewspaperAdapter.NewspaperViewHolder>() {
+    inner class CategoryRowsAdapter(context: Context, data: ArrayList<CategoryItem>?) :
+        RecyclerView.Adapter<CategoryRowsAdapter.CategoryRowViewHolder>() {
         var cont: Context
         private var items: ArrayList<CategoryItem>? = null
         private var inflater: LayoutInflater
-        private val headlineAdapter: ProductAdapter? = null
+        private val productAdapter: ProductAdapter? = null
 
         /**
          * Holder class
          */
-        inner class NewspaperViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        inner class CategoryRowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             var category_name: TextView = itemView.findViewById(R.id.category_name)
             var no_product_error: TextView = itemView.findViewById(R.id.no_product_error)
             var products_recyclerview: RecyclerView =
@@ -242,17 +242,17 @@ class ProductsFragment2 : Fragment() {
 
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewspaperViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryRowViewHolder {
             val view = inflater.inflate(R.layout.item_category_product, parent, false)
-            return NewspaperViewHolder(view)
+            return CategoryRowViewHolder(view)
         }
 
         @SuppressLint("NotifyDataSetChanged")
         override fun onBindViewHolder(
-            newspaperViewHolder: NewspaperViewHolder,
+            categoryRowHolder: CategoryRowViewHolder,
             position: Int
         ) {
-            // NewspaperAdapter has no appPreferences of its own, so this replaces the fragment's
+            // CategoryRowsAdapter has no appPreferences of its own, so this replaces the fragment's
             // instance on every bind.
             appPreferences = AppPreferences(cont)
             // A fresh list is made on every bind. The response for this row fills it, and it
@@ -261,32 +261,32 @@ class ProductsFragment2 : Fragment() {
             // getItemCount reports 0 when items is null, so this only runs with a list present. A
             // null element still throws on the next line.
             val home: CategoryItem? = if (items != null) items!![position] else null
-            newspaperViewHolder.category_name.text = "" + capitalize(home!!.category_name)
+            categoryRowHolder.category_name.text = "" + capitalize(home!!.category_name)
             // A recycled holder may still show another category's products or error text.
-            if (newspaperViewHolder.products_recyclerview.tag !== home) {
-                newspaperViewHolder.products_recyclerview.adapter = null
-                newspaperViewHolder.no_product_error.visibility = View.GONE
-                newspaperViewHolder.products_recyclerview.tag = home
+            if (categoryRowHolder.products_recyclerview.tag !== home) {
+                categoryRowHolder.products_recyclerview.adapter = null
+                categoryRowHolder.no_product_error.visibility = View.GONE
+                categoryRowHolder.products_recyclerview.tag = home
             }
             // isExpanded must be non-null for every item; a null value throws here.
             if (home.isExpanded!!) {
-                newspaperViewHolder.products_recyclerview.visibility = View.VISIBLE
-                newspaperViewHolder.category_layout.setImageResource(R.drawable.ic_arrow_up)
+                categoryRowHolder.products_recyclerview.visibility = View.VISIBLE
+                categoryRowHolder.category_layout.setImageResource(R.drawable.ic_arrow_up)
             } else {
-                newspaperViewHolder.products_recyclerview.visibility = View.GONE
-                newspaperViewHolder.category_layout.setImageResource(R.drawable.ic_arrow_down)
+                categoryRowHolder.products_recyclerview.visibility = View.GONE
+                categoryRowHolder.category_layout.setImageResource(R.drawable.ic_arrow_down)
             }
-            newspaperViewHolder.category_layout1.setOnClickListener {
+            categoryRowHolder.category_layout1.setOnClickListener {
                 // The loader is shown on every click; the collapse branch hides it again at once.
-                newspaperViewHolder.loader.visibility = View.VISIBLE
+                categoryRowHolder.loader.visibility = View.VISIBLE
                 // The expanded state lives on the CategoryItem, not on the view, so a rebind or a
                 // recycled holder shows the same state. The flag is flipped before the request so
                 // that the rebind below sees the new value.
                 home.isExpanded = !home.isExpanded!!
 
                 if (home.isExpanded!!) {
-                    newspaperViewHolder.products_recyclerview.visibility = View.VISIBLE
-                    newspaperViewHolder.category_layout.setImageResource(R.drawable.ic_arrow_up)
+                    categoryRowHolder.products_recyclerview.visibility = View.VISIBLE
+                    categoryRowHolder.category_layout.setImageResource(R.drawable.ic_arrow_up)
                     val userInput = userInput()
                     userInput.user_id = appPreferences!!.getStr("New_User_id").toString()
                     userInput.cat_id = home.id.toString()
@@ -299,9 +299,9 @@ class ProductsFragment2 : Fragment() {
                         ) {
                             // Rows are rebound while the request runs, so the holder now showing
                             // this category is looked up; none is found when it is off screen.
-                            val newspaperViewHolder = services_recyclerview?.findViewHolderForAdapterPosition(
+                            val categoryRowHolder = services_recyclerview?.findViewHolderForAdapterPosition(
                                 items!!.indexOf(home)
-                            ) as? NewspaperViewHolder ?: return
+                            ) as? CategoryRowViewHolder ?: return
                             if (response.isSuccessful) {
 
                                 val apiResponse: ProductDetails? = response.body()
@@ -316,31 +316,31 @@ class ProductsFragment2 : Fragment() {
                                 // A null or empty product list shows the row's error text instead
                                 // of the list.
                                 if (!allProductsList.isEmpty()) {
-                                    newspaperViewHolder.loader.visibility = View.GONE
+                                    categoryRowHolder.loader.visibility = View.GONE
                                     try {
                                         if (isAdded && isVisible) {
                                             /* layout */
-                                            newspaperViewHolder.products_recyclerview.layoutManager =
+                                            categoryRowHolder.products_recyclerview.layoutManager =
                                                 LinearLayoutManager(
                                                     cont,
                                                     LinearLayoutManager.VERTICAL,
                                                     false
                                                 )
-                                            newspaperViewHolder.no_product_error.visibility =
+                                            categoryRowHolder.no_product_error.visibility =
                                                 View.GONE
-                                            newspaperViewHolder.products_recyclerview.visibility =
+                                            categoryRowHolder.products_recyclerview.visibility =
                                                 View.VISIBLE
 
                                             /* Adapter */
-                                            val headlineAdapter = ProductAdapter(
+                                            val productAdapter = ProductAdapter(
                                                 requireActivity(),
                                                 allProductsList
                                             )
-                                            newspaperViewHolder.products_recyclerview.adapter =
-                                                headlineAdapter
-                                            newspaperViewHolder.products_recyclerview.isNestedScrollingEnabled =
+                                            categoryRowHolder.products_recyclerview.adapter =
+                                                productAdapter
+                                            categoryRowHolder.products_recyclerview.isNestedScrollingEnabled =
                                                 false
-                                            newspaperViewHolder.category_layout.setImageResource(R.drawable.ic_arrow_up)
+                                            categoryRowHolder.category_layout.setImageResource(R.drawable.ic_arrow_up)
                                         }
                                     } catch (e: ArrayIndexOutOfBoundsException) {
                                         e.printStackTrace()
@@ -352,21 +352,21 @@ class ProductsFragment2 : Fragment() {
                                         e.printStackTrace()
                                     }
                                 } else {
-                                    newspaperViewHolder.no_product_error.visibility = View.VISIBLE
-                                    newspaperViewHolder.products_recyclerview.visibility = View.GONE
-                                    newspaperViewHolder.loader.visibility = View.GONE
+                                    categoryRowHolder.no_product_error.visibility = View.VISIBLE
+                                    categoryRowHolder.products_recyclerview.visibility = View.GONE
+                                    categoryRowHolder.loader.visibility = View.GONE
                                 }
                             } else {
-                                newspaperViewHolder.no_product_error.visibility = View.VISIBLE
-                                newspaperViewHolder.products_recyclerview.visibility = View.GONE
-                                newspaperViewHolder.loader.visibility = View.GONE
+                                categoryRowHolder.no_product_error.visibility = View.VISIBLE
+                                categoryRowHolder.products_recyclerview.visibility = View.GONE
+                                categoryRowHolder.loader.visibility = View.GONE
                             }
                         }
 
                         override fun onFailure(call: Call<ProductDetails?>, t: Throwable) {
-                            newspaperViewHolder.no_product_error.visibility = View.VISIBLE
-                            newspaperViewHolder.products_recyclerview.visibility = View.GONE
-                            newspaperViewHolder.loader.visibility = View.GONE
+                            categoryRowHolder.no_product_error.visibility = View.VISIBLE
+                            categoryRowHolder.products_recyclerview.visibility = View.GONE
+                            categoryRowHolder.loader.visibility = View.GONE
                             // The adapter's context is used, as the fragment may be detached when
                             // the failure arrives.
                             Toast.makeText(cont, "No Response", Toast.LENGTH_SHORT)
@@ -379,9 +379,9 @@ class ProductsFragment2 : Fragment() {
                     // this row when it arrives.
                     notifyDataSetChanged()
                 } else {
-                    newspaperViewHolder.products_recyclerview.visibility = View.GONE
-                    newspaperViewHolder.loader.visibility = View.GONE
-                    newspaperViewHolder.category_layout.setImageResource(R.drawable.ic_arrow_down)
+                    categoryRowHolder.products_recyclerview.visibility = View.GONE
+                    categoryRowHolder.loader.visibility = View.GONE
+                    categoryRowHolder.category_layout.setImageResource(R.drawable.ic_arrow_down)
                 }
             }
         }
@@ -473,11 +473,11 @@ class ProductsFragment2 : Fragment() {
                                         holder.products_recyclerview.visibility = View.VISIBLE
 
                                         /* Adapter */
-                                        val headlineAdapter: ProductAdapter = ProductAdapter(
+                                        val productAdapter: ProductAdapter = ProductAdapter(
                                             requireActivity(),
                                             allProductsList
                                         )
-                                        holder.products_recyclerview.adapter = headlineAdapter
+                                        holder.products_recyclerview.adapter = productAdapter
                                         holder.products_recyclerview.isNestedScrollingEnabled = false
                                         holder.category_layout.setImageResource(R.drawable.ic_arrow_up)
                                     }
@@ -563,13 +563,13 @@ class ProductsFragment2 : Fragment() {
                                                     View.VISIBLE
 
                                                 /* Adapter */
-                                                val headlineAdapter: ProductAdapter =
+                                                val productAdapter: ProductAdapter =
                                                     ProductAdapter(
                                                         requireActivity(),
                                                         allProductsList
                                                     )
                                                 holder.products_recyclerview.adapter =
-                                                    headlineAdapter
+                                                    productAdapter
                                                 holder.products_recyclerview.isNestedScrollingEnabled =
                                                     false
                                                 holder.category_layout.setImageResource(R.drawable.ic_arrow_up)
@@ -941,8 +941,8 @@ class ProductsFragment2 : Fragment() {
                         Toast.makeText(cont, "Status Updated", Toast.LENGTH_SHORT).show()
                         // This rebinds only the category rows. The products held in this adapter's
                         // mData keep their old stock and product_disable values.
-                        if (serviceRecommendedAdapter != null) {
-                            serviceRecommendedAdapter!!.notifyDataSetChanged()
+                        if (categoryRowsAdapter != null) {
+                            categoryRowsAdapter!!.notifyDataSetChanged()
                         }
                     } else {
                         // A failed response is expected to carry a JSON error body with a
@@ -997,8 +997,8 @@ class ProductsFragment2 : Fragment() {
                         Toast.makeText(cont, "Status Updated", Toast.LENGTH_SHORT).show()
                         mData.find { it.id.toString() == id }?.product_disable = status.toInt()
                         this@ProductAdapter.notifyDataSetChanged()
-                        if (serviceRecommendedAdapter != null) {
-                            serviceRecommendedAdapter!!.notifyDataSetChanged()
+                        if (categoryRowsAdapter != null) {
+                            categoryRowsAdapter!!.notifyDataSetChanged()
                         }
                     } else {
                         // response.message() is the HTTP status reason text, not the server's
