@@ -402,8 +402,8 @@ class InProgressFragment : Fragment() {
                 )
                 dialog.setCancelable(false)
                 val number_btn = dialog.findViewById<AppCompatEditText>(R.id.number_btn)
-                val cancel = dialog.findViewById<AppCompatImageView>(R.id.cancel) as AppCompatImageView
-                val done = dialog.findViewById<AppCompatTextView>(R.id.done) as AppCompatTextView
+                val cancel = dialog.findViewById<AppCompatImageView>(R.id.cancel)
+                val done = dialog.findViewById<AppCompatTextView>(R.id.done)
                 // Stays empty unless the field passes isValidPrepTime. An empty field then leads
                 // to the "Please enter Preparation time" toast.
                 var timing = ""
@@ -575,10 +575,10 @@ class InProgressFragment : Fragment() {
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                         )
                         dialog.setCancelable(false)
-                        val no_btn = dialog.findViewById<AppCompatTextView>(R.id.no_btn) as AppCompatTextView
-                        val yes_btn = dialog.findViewById<AppCompatTextView>(R.id.yes_btn) as AppCompatTextView
+                        val no_btn = dialog.findViewById<AppCompatTextView>(R.id.no_btn)
+                        val yes_btn = dialog.findViewById<AppCompatTextView>(R.id.yes_btn)
                         val question1 =
-                                dialog.findViewById<AppCompatTextView>(R.id.question1) as AppCompatTextView
+                                dialog.findViewById<AppCompatTextView>(R.id.question1)
                         question1.text = "Are You sure this order is ready?"
                         yes_btn.text = "yes"
                         no_btn.setOnClickListener { if (dialog.isShowing) dialog.dismiss() }
@@ -606,9 +606,9 @@ class InProgressFragment : Fragment() {
                             LinearLayout.LayoutParams.WRAP_CONTENT
                     )
                     dialog.setCancelable(false)
-                    val no_btn = dialog.findViewById<AppCompatTextView>(R.id.no_btn) as AppCompatTextView
-                    val yes_btn = dialog.findViewById<AppCompatTextView>(R.id.yes_btn) as AppCompatTextView
-                    val question1 = dialog.findViewById<AppCompatTextView>(R.id.question1) as AppCompatTextView
+                    val no_btn = dialog.findViewById<AppCompatTextView>(R.id.no_btn)
+                    val yes_btn = dialog.findViewById<AppCompatTextView>(R.id.yes_btn)
+                    val question1 = dialog.findViewById<AppCompatTextView>(R.id.question1)
                     question1.text = "Are You sure this order is ready?"
                     yes_btn.text = "yes"
                     no_btn.setOnClickListener { if (dialog.isShowing) dialog.dismiss() }

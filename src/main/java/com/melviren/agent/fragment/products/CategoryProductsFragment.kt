@@ -335,7 +335,7 @@ class CategoryProductsFragment : Fragment() {
                     dialog_update.setOnClickListener {
                         if (confirmationDialog.isShowing) confirmationDialog.dismiss()
                         holder.on_off_button.isOn = true
-                        switch_control(mData[position].id.toString().toString(), "1")
+                        switch_control(mData[position].id.toString(), "1")
                     }
                     try {
                         confirmationDialog.show()
