@@ -150,8 +150,8 @@ class LoginActivity : AppCompatActivity() {
                             appPreferences!!.setStr("New_User_id", response.body()!!.login_id)
                             appPreferences!!.setBool("New_AppLogin", true)
 
-                            val checP = Intent(this@LoginActivity, HomeActivity::class.java)
-                            startActivity(checP)
+                            val homeIntent = Intent(this@LoginActivity, HomeActivity::class.java)
+                            startActivity(homeIntent)
                             finish()
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                             progressDialog!!.dismiss()

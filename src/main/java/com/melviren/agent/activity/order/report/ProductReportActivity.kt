@@ -28,7 +28,7 @@ class ProductReportActivity : AppCompatActivity() {
     var seleted_date: String? = null
     var seleted_month: String? = null
     var order_status: String? = null
-    var getOrderArrayList = ArrayList<Products1>()
+    var productArrayList = ArrayList<Products1>()
     private lateinit var activityReportProductsBinding: ActivityReportProductsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -194,13 +194,13 @@ class ProductReportActivity : AppCompatActivity() {
                 // The shared list is emptied when a successful response arrives, not when its
                 // request is sent.
 
-                val fronthead = orderInput()
+                val input = orderInput()
 
-                fronthead.user_id = appPreferences!!.getStr("New_User_id")!!
-                fronthead.fromdate = fromdate
-                fronthead.todate = todate
+                input.user_id = appPreferences!!.getStr("New_User_id")!!
+                input.fromdate = fromdate
+                input.todate = todate
 
-                var call: Call<ReportProductDetails> = ApiUtils.getAPIService(this).getreportproduct(fronthead)!!
+                var call: Call<ReportProductDetails> = ApiUtils.getAPIService(this).getreportproduct(input)!!
 
                 call.enqueue(object: Callback<ReportProductDetails> {
                     override fun onFailure(call: Call<ReportProductDetails>, t: Throwable) {
@@ -220,16 +220,16 @@ class ProductReportActivity : AppCompatActivity() {
 
                             // A successful response with no body or no category list throws here
                             // through !!.
-                            getOrderArrayList.clear()
+                            productArrayList.clear()
                             if (returnResponse.category!!.isNotEmpty()) {
-                                for (orders in returnResponse.category!!) {
-                                    getOrderArrayList.add(orders)
+                                for (product in returnResponse.category!!) {
+                                    productArrayList.add(product)
                                 }
                             }
 
-                            if(getOrderArrayList.isNotEmpty()){
+                            if(productArrayList.isNotEmpty()){
                                 //Create Adapter Object
-                                val adapter = ReportproductAdapter(this@ProductReportActivity,getOrderArrayList)
+                                val adapter = ReportproductAdapter(this@ProductReportActivity,productArrayList)
                                 // Every load builds a new adapter and layout manager over the same
                                 // list.
                                 activityReportProductsBinding.recyclerView.layoutManager = LinearLayoutManager(this@ProductReportActivity, LinearLayoutManager.VERTICAL, false)

@@ -266,11 +266,11 @@ class SalesActivity : AppCompatActivity() {
                             if (!getOrderFilterList!!.isEmpty()) {
                                 for (list_data in getOrderFilterList) {
                                     getOrderArrayList.add(list_data)
-                                    val inserttable = list_data.purchasing_amount!!
+                                    val amount = list_data.purchasing_amount!!
                                     // Each amount is converted with toInt() before it is added.
                                     // For amounts 100 and 250, the field shows "350.0" because
                                     // total is a Float.
-                                    total += inserttable.toInt()
+                                    total += amount.toInt()
                                 }
                             }
                             activityBillingLayoutBinding.total.setText("" + total)
