@@ -233,7 +233,7 @@ class ComboProductsFragment : Fragment() {
             var itemsArrayList = java.util.ArrayList<CProducts>();
             // Rows 0 to 9 request their products as soon as they are bound, and again on every
             // rebind; later rows wait for a click.
-            if (position < 10) {
+            if (position < ApiUtils.MAXEXPAND) {
                 var newUserPostRequest = userInput();
                 newUserPostRequest.user_id = "${appPreferences!!.getStr("New_User_id")}";
                 // The combo id of the bound row selects which products the server returns.
@@ -338,7 +338,7 @@ class ComboProductsFragment : Fragment() {
                     holder.category_layout!!.setImageResource(R.drawable.ic_arrow_up);
                     holder.products_recyclerview!!.visibility = View.VISIBLE;
                     // rows from the tenth on load their products only when expanded
-                    if (position >= 10) {
+                    if (position >= ApiUtils.MAXEXPAND) {
                         var newUserPostRequest = userInput();
                         newUserPostRequest.user_id = "${appPreferences!!.getStr("New_User_id")}";
                         newUserPostRequest.combo_id = "${mData[position].id}";

@@ -435,7 +435,7 @@ class ProductsFragment2 : Fragment() {
             // This list is shared by the bind-time fetch and the click fetch of the same bind.
             val allProductsList: ArrayList<Products> = ArrayList<Products>()
             // Products of the first ten categories are loaded right away, the rest on click
-            if (position < 10) {
+            if (position < ApiUtils.MAXEXPAND) {
                 val userInput = userInput()
                 userInput.user_id = appPreferences!!.getStr("New_User_id").toString()
                 userInput.cat_id = mData[position].id.toString()
@@ -525,7 +525,7 @@ class ProductsFragment2 : Fragment() {
                     holder.products_recyclerview.visibility = View.VISIBLE
                     // The first ten rows were fetched during bind, so opening them only shows the
                     // list again. Later rows fetch on every open.
-                    if (position >= 10) {
+                    if (position >= ApiUtils.MAXEXPAND) {
                         val userInput = userInput()
                         userInput.user_id = appPreferences!!.getStr("New_User_id").toString()
                         userInput.cat_id = mData[position].id.toString()
