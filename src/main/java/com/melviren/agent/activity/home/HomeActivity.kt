@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.github.angads25.toggle.widget.LabeledSwitch
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -546,21 +547,24 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                             }
                         }
                     } else {
-                        hideShimmer()
-                        activityHomemainBinding.homeFilter.isOn = status != 1
-                        Toast.makeText(this@HomeActivity, "Status not updated", Toast.LENGTH_SHORT).show()
+                        statusNotUpdated(activityHomemainBinding.homeFilter, status, "Status not updated")
                     }
                 }
 
                 override fun onFailure(call: Call<statusMessage?>, t: Throwable) {
-                    hideShimmer()
-                    activityHomemainBinding.homeFilter.isOn = status != 1
-                    Toast.makeText(this@HomeActivity, "Status not updated", Toast.LENGTH_SHORT).show()
+                    statusNotUpdated(activityHomemainBinding.homeFilter, status, "Status not updated")
                 }
             })
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** A status change the server did not take: the switch goes back and the user is told. */
+    private fun statusNotUpdated(toggle: LabeledSwitch, status: Int, message: String) {
+        hideShimmer()
+        toggle.isOn = status != 1
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     //Update Availability Status
@@ -594,16 +598,12 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                             }
                         }
                     } else {
-                        hideShimmer()
-                        activityHomemainBinding.availableToggle.isOn = status != 1
-                        Toast.makeText(this@HomeActivity, "Availability not updated", Toast.LENGTH_SHORT).show()
+                        statusNotUpdated(activityHomemainBinding.availableToggle, status, "Availability not updated")
                     }
                 }
 
                 override fun onFailure(call: Call<statusMessage?>, t: Throwable) {
-                    hideShimmer()
-                    activityHomemainBinding.availableToggle.isOn = status != 1
-                    Toast.makeText(this@HomeActivity, "Availability not updated", Toast.LENGTH_SHORT).show()
+                    statusNotUpdated(activityHomemainBinding.availableToggle, status, "Availability not updated")
                 }
             })
         } catch (e: Exception) {
