@@ -23,6 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * Base of the app's tests: a fresh merchant API stand-in for each test, the app pointed at it,
@@ -35,8 +38,13 @@ abstract class AppTest {
     val app: Context get() = RuntimeEnvironment.getApplication()
     val prefs get() = app.getSharedPreferences("Sasaam_Prefs", Context.MODE_PRIVATE)
 
+    private val realZone = TimeZone.getDefault()
+
     @Before
     fun startBackend() {
+        // A zone where it is now about noon, so the seed's orders of the last hours fall on today
+        // (in the app and the stand-in alike) at whatever hour the tests run.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
         api = MerchantApiServer().start()
         System.setProperty("merchant.api.url", api.baseUrl)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
@@ -49,7 +57,10 @@ abstract class AppTest {
     }
 
     @After
-    fun stopBackend() = api.stop()
+    fun stopBackend() {
+        api.stop()
+        TimeZone.setDefault(realZone)
+    }
 
     /** Stores what a successful login stores, for the seed's shop user. */
     fun loggedIn() {
