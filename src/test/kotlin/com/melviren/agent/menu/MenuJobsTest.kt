@@ -71,6 +71,15 @@ class MenuJobsTest : AppTest() {
     }
 
     @Test
+    fun aRefusedCategoryListEndsTheLoadingWithTheErrorView() {
+        loggedIn()
+        prefs.edit().putString("New_User_id", "999").apply() // the server answers 401
+        val page = page<ProductsFragment>(launch(AllProductActivity::class.java).get().also { settle() })
+        assertFalse(page.findViewById<View>(R.id.loading_screen).isShown)
+        assertTrue(page.findViewById<View>(R.id.no_product_error).isShown)
+    }
+
+    @Test
     fun productsByCategoryShowTheChosenVariantsPrice() {
         val act = menu()
         val tabs = page<ProductsFragment>(act).findViewById<TabLayout>(R.id.tab_layout)

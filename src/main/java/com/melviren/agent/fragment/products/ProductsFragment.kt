@@ -92,7 +92,7 @@ class ProductsFragment : Fragment() {
     }
 
     private fun loadCategory() {
-        // The loading view stays up until a successful response or a failure hides it.
+        // The loading view stays up until a response or a failure hides it.
         showShimmer()
         val userInput = userInput()
         userInput.user_id = appPreferences!!.getStr("New_User_id").toString()
@@ -113,6 +113,10 @@ class ProductsFragment : Fragment() {
                     // Each category entry becomes one tab and one page, in the order the server
                     // returns them.
                     getTabDetails(orderArray, tab_position)
+                } else if (isAdded) {
+                    // An error status ends the loading and shows the error view.
+                    hideShimmer()
+                    no_product_error!!.visibility = View.VISIBLE
                 }
             }
         })
