@@ -14,6 +14,8 @@ import com.melviren.agent.activity.home.HomeActivity
 import com.melviren.agent.activity.order.AllOrderActivity
 import com.melviren.agent.activity.order.GetOrderDescription
 import com.melviren.agent.activity.order.GetOrderHistoryDetails
+import com.melviren.agent.adapter.order.NewOrderAdapter
+import com.melviren.agent.model.orderstatus.All_OrderList_data
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,6 +108,14 @@ class OrderJobsTest : AppTest() {
         val row = rowOf(list(orders(0), 0), "ORD1001")
         assertTrue(row.findViewById<View>(R.id.timer_layout).isShown)
         assertFalse(row.findViewById<View>(R.id.innerlayout3).isShown)
+    }
+
+    @Test
+    fun aNewOrderWithoutABookingTimeShowsItsActions() {
+        val list = list(orders(0), 0)
+        val adapter = NewOrderAdapter(list.context, listOf(All_OrderList_data(id = 1010, order_id = "ORD1010", order_cancel_time = 60)))
+        val row = adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, 0) }
+        assertEquals(View.VISIBLE, row.status_layout.visibility)
     }
 
     @Test

@@ -113,11 +113,10 @@ class NewOrderAdapter(
         var diff = 0
 
         val now = Date()
-        // booking_time must be set on every row. The !! throws here even when the null check above
-        // skipped the date text.
-        val booking_time_date = Date(mData[position].booking_time!!* 1000L)
+        // Without a booking time there is no cancel window to count, so the row shows its actions.
+        val booking_time_date = mData[position].booking_time?.let { Date(it * 1000L) }
 
-        if (mData[position].order_cancel_time != null) {
+        if (mData[position].order_cancel_time != null && booking_time_date != null) {
             val order_cancel_time = mData[position].order_cancel_time!!
             // Joins the booking date to the booking time so the string matches the pattern
             // difftime parses. booking_date must therefore be in dd-MM-yyyy form.
